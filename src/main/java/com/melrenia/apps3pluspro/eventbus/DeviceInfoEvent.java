@@ -1,0 +1,8 @@
+package com.melrenia.apps3pluspro.eventbus;
+
+/**
+ * 设备信息
+ */
+public class DeviceInfoEvent {
+
+}

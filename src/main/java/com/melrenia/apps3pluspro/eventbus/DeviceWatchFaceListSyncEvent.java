@@ -1,0 +1,8 @@
+package com.melrenia.apps3pluspro.eventbus;
+
+/**
+ * 同步表盘列表Event
+ */
+public class DeviceWatchFaceListSyncEvent {
+
+}

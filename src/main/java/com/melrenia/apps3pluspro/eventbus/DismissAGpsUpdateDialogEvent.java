@@ -1,0 +1,8 @@
+package com.melrenia.apps3pluspro.eventbus;
+
+/**
+ * AGPS弹窗
+ */
+public class DismissAGpsUpdateDialogEvent {
+
+}

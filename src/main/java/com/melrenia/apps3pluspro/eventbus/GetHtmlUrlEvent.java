@@ -1,0 +1,8 @@
+package com.melrenia.apps3pluspro.eventbus;
+
+/**
+ * 获取网页地址
+ */
+public class GetHtmlUrlEvent {
+
+}

@@ -1,0 +1,8 @@
+package com.melrenia.apps3pluspro.eventbus;
+
+/**
+ * 获取设备模块
+ */
+public class GetModuleEvent {
+
+}

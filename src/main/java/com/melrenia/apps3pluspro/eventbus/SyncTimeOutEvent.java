@@ -1,0 +1,8 @@
+package com.melrenia.apps3pluspro.eventbus;
+
+/**
+ * 同步超时
+ */
+public class SyncTimeOutEvent {
+
+}

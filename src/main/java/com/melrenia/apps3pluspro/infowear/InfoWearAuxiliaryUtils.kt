@@ -1,0 +1,121 @@
+package com.melrenia.apps3pluspro.infowear
+
+import android.util.Log
+
+import com.melrenia.apps3pluspro.application.App
+import com.melrenia.apps3pluspro.infowear.ui.user.bean.TargetBean
+import com.melrenia.apps3pluspro.infowear.ui.user.bean.UserBean
+import com.melrenia.apps3pluspro.infowear.utils.SpUtils
+import com.melrenia.apps3pluspro.utils.JavaUtil
+
+object InfoWearAuxiliaryUtils {
+
+
+    private const val TAG = "InfoWearAuxiliaryUtils"
+
+    /**
+     * The entries are compile-time constants, so they are inlined here and the array holds the
+     * codes even though their declarations come after it.
+     */
+    private val NEW_DEVICE_QUEUE =
+        arrayOf(NEW_DEVICE_E15, NEW_DEVICE_E15_2, NEW_DEVICE_W015, NEW_DEVICE_W025)
+
+    private const val NEW_DEVICE_E15 = "20049"
+    private const val NEW_DEVICE_E15_2 = "20054"
+    private const val NEW_DEVICE_W015 = "30001"
+    private const val NEW_DEVICE_W025 = "30043"
+
+
+    @JvmStatic
+    fun initUserInfo() {
+        SpUtils.setValue("USER_ID", App.getUserId())
+        SpUtils.setValue("AUTHORIZATION", App.getUserSP().userAuthorizationCode)
+        val userBean = UserBean()
+        userBean.nickname = App.getUserSP().get_user_nickname()
+        // Height and weight are copied unchanged into both the metric and the British fields. No
+        // unit conversion is applied here.
+        userBean.height = App.getUserSP().get_user_height().toString()
+        userBean.britishHeight = App.getUserSP().get_user_height().toString()
+        userBean.weight = App.getUserSP().get_user_weight().toString()
+        userBean.britishWeight = App.getUserSP().get_user_weight().toString()
+        userBean.birthDate = App.getUserSP().get_user_birthday().toString()
+        userBean.sex = App.getUserSP().get_user_sex().toString()
+        userBean.head = ""
+        UserBean().saveData(userBean)
+
+        val targetBean = TargetBean()
+        targetBean.sportTarget = App.getUserSP().get_user_exercise_target()
+        targetBean.sleepTarget = App.getUserSP().get_user_sleep_target()
+        targetBean.consumeTarget = App.getUserSP().get_user_cal_target()
+        targetBean.distanceTarget = App.getUserSP().get_user_distance_target()
+        // The flag is stored inverted: device unit 1 is saved as "0", and any other value is saved
+        // as "1".
+        if (App.getBleSP().get_device_unit() == 1) targetBean.unit = "0" else targetBean.unit = "1"
+        // Temperature keeps the same value: type 1 is saved as "1", and anything else is saved as
+        // "0".
+        if (App.getBleSP().temperatureType == 1) targetBean.temperature =
+            "1" else targetBean.temperature = "0"
+        TargetBean().saveData(targetBean)
+    }
+
+    @JvmStatic
+    fun isNewDeviceType(type: String): Boolean {
+        // An empty type is never a new device. This returns before the linear scan over the four
+        // codes.
+        if ("" == type) return false
+        val length = NEW_DEVICE_QUEUE.size
+        for (i in 0 until length) {
+            if (NEW_DEVICE_QUEUE[i] == type) {
+                return true
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun initDeviceSet() {
+        // Only the store that matches the current device family is cleared. The other family's
+        // saved binding is left as it is.
+        if (App.getBleSP().isNewDevice) {
+            App.getBleSP().bleMac = ""
+            App.getBleSP().set_call_ble_mac("")
+            App.getBleSP().setBleName("")
+            App.getBleSP().set_call_ble_name("")
+        } else {
+            SpUtils.setValue("DEVICE_NAME", "")
+            SpUtils.setValue("DEVICE_MAC", "")
+            SpUtils.setValue("DEVICE_TYPE", "")
+        }
+    }
+
+    @JvmStatic
+    fun alreadyBindDevice(): Boolean {
+        // A new-device binding is judged by the saved device name. An old-device binding is judged
+        // by the saved BLE MAC. This matches the fields cleared in initDeviceSet.
+        return if (App.getBleSP().isNewDevice) {
+            Log.i(TAG, "isBindDevice = 新设备")
+            if (JavaUtil.checkIsNull(
+                    SpUtils.getValue(
+                        "DEVICE_NAME",
+                        ""
+                    )
+                )
+            ) {
+                Log.i(TAG, "isBindDevice = 新设备 未绑定")
+                false
+            } else {
+                Log.i(TAG, "isBindDevice = 新设备 已绑定")
+                true
+            }
+        } else {
+            Log.i(TAG, "isBindDevice = 老设备")
+            if (JavaUtil.checkIsNull(App.getBleSP().getBleMac())) {
+                Log.i(TAG, "isBindDevice = 老设备 未绑定")
+                false
+            } else {
+                Log.i(TAG, "isBindDevice = 老设备 已绑定")
+                true
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.melrenia.apps3pluspro.infowear.ui
+
+import com.melrenia.apps3pluspro.infowear.dialog.DialogUtils
+
+/**
+ * Dialog listener whose buttons both do nothing.
+ */
+class BusEventEmptyDialogListener : DialogUtils.DialogClickListener {
+
+    override fun OnCancel() {
+    }
+
+    override fun OnOK() {
+    }
+}
