@@ -163,7 +163,7 @@ public final class AddressBookProtos {
                   this.people_ = Collections.unmodifiableList(this.people_);
                }
 
-               this.unknownFields = unknownFields.build_2();
+               this.unknownFields = unknownFields.build();
                this.makeExtensionsImmutable();
             }
 
@@ -820,7 +820,7 @@ public final class AddressBookProtos {
             } catch (IOException e) {
                throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
             } finally {
-               this.unknownFields = unknownFields.build_2();
+               this.unknownFields = unknownFields.build();
                this.makeExtensionsImmutable();
             }
 
