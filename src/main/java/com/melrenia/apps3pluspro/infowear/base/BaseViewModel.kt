@@ -1,0 +1,25 @@
+package com.melrenia.apps3pluspro.infowear.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the view models: work started on the main thread in viewModelScope, and the handling of
+ * the server's codes that end the sign-in.
+ */
+open class BaseViewModel : ViewModel() {
+
+    fun launchUI(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch { block() }
+
+    /**
+     * "0030": the server no longer knows the signed-in user (or none is stored). Every other code
+     * leaves the sign-in as it is.
+     */
+    fun userLoginOut(code: String) {
+        if (code != "0030") return
+        android.util.Log.e("BaseViewModel", "userLoginOut code = $code")
+    }
+}

@@ -1,0 +1,3 @@
+package com.melrenia.apps3pluspro.infowear.https.response
+
+data class DailyListResponse(var dataList: List<DailyDayResponse> = ArrayList())
