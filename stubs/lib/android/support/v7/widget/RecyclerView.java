@@ -1,0 +1,13 @@
+package android.support.v7.widget;
+
+/*
+ * Stand-in for the Android support library class of this name, which is not served: the served
+ * SmartRefreshLayout 2.0.5 (com.scwang.smart) was built against the support library. It hands on to
+ * its AndroidX successor.
+ */
+public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
+
+    public RecyclerView(android.content.Context context) {
+        super(context);
+    }
+}
