@@ -31,6 +31,7 @@ import com.melrenia.apps3pluspro.eventbus.BrightScreenTimeEvent;
 import com.melrenia.apps3pluspro.eventbus.QuickReplyEvent;
 import com.melrenia.apps3pluspro.eventbus.SleepTimeSetEvent;
 import com.melrenia.apps3pluspro.module.device.entity.DeviceModel;
+import com.melrenia.apps3pluspro.sp.BleDeviceTools;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -75,6 +76,7 @@ public class BleService extends Service {
     public static String curBleName = "";
     private static volatile int mConnectionState = STATE_DISCONNECTED;
 
+    private final BleDeviceTools mBleDeviceTools = new BleDeviceTools();
     private BluetoothAdapter mBluetoothAdapter;
     private BluetoothGatt mBluetoothGatt;
     private boolean isBinding = false;
@@ -126,6 +128,12 @@ public class BleService extends Service {
             registerReceiver(mReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(mReceiver, filter);
+        }
+        // a bound first-generation watch is connected again
+        if (!mBleDeviceTools.isNewDevice() && !mBleDeviceTools.getBleMac().isEmpty()) {
+            curBleAddress = mBleDeviceTools.getBleMac();
+            curBleName = mBleDeviceTools.getBleName();
+            connect(curBleAddress);
         }
     }
 
@@ -355,6 +363,7 @@ public class BleService extends Service {
             writeRXCharacteristic(BtSerializeation.bindDevice());
         } else {
             setState(STATE_CONNECTED);
+            writeRXCharacteristic(BtSerializeation.getDeviceInfo());
         }
     }
 
@@ -376,10 +385,20 @@ public class BleService extends Service {
                 isBinding = false;
                 if (payload.length > 0 && payload[0] == 0) {
                     mConnectionState = STATE_CONNECTED;
+                    mBleDeviceTools.setBleMac(curBleAddress);
+                    mBleDeviceTools.setBleName(curBleName);
+                    writeRXCharacteristic(BtSerializeation.getDeviceInfo());
                     setState(STATE_BIND_SUCCESS);
                 } else {
                     setState(STATE_BIND_FAIL);
                     disconnect();
+                }
+                break;
+            case BtSerializeation.CMD_DEVICE_INFO:
+                if (payload.length > 0) {
+                    mBleDeviceTools.setIsSupportQuickReply((payload[0] & 1) != 0);
+                    mBleDeviceTools.setSupportFastEyeMovement((payload[0] & 2) != 0);
+                    mBleDeviceTools.setSupportSleepTimeSet((payload[0] & 4) != 0);
                 }
                 break;
             case BtSerializeation.CMD_QUICK_REPLY_GET:

@@ -30,6 +30,8 @@ public class BtSerializeation {
     public static final int CMD_ACK = 0x01;
     /** app: [] ; watch: [0 = bound, else refused] */
     public static final int CMD_BIND = 0x02;
+    /** app: [] ; watch: [what it supports: bit 0 quick reply, bit 1 rapid eye movement, bit 2 sleep time] */
+    public static final int CMD_DEVICE_INFO = 0x03;
     /** [message type, text] */
     public static final int CMD_NOTIFY_MSG = 0x10;
     /** [message type, phone length, phone, text] */
@@ -125,6 +127,10 @@ public class BtSerializeation {
 
     public static byte[] bindDevice() {
         return frame(CMD_BIND);
+    }
+
+    public static byte[] getDeviceInfo() {
+        return frame(CMD_DEVICE_INFO);
     }
 
     /**

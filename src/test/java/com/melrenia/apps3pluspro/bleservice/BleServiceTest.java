@@ -10,6 +10,7 @@ import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.eventbus.BlueToothStateEvent;
 import com.melrenia.apps3pluspro.eventbus.BrightScreenTimeEvent;
 import com.melrenia.apps3pluspro.module.device.entity.DeviceModel;
+import com.melrenia.apps3pluspro.sp.BleDeviceTools;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -77,6 +78,8 @@ public class BleServiceTest {
         assertEquals(BleService.STATE_CONNECTING, (int) events.states.get(0));
         assertTrue(watch.bound);
         assertTrue(BleService.ISBlueToothConnect());
+        Wait.until(() -> new BleDeviceTools().isSupportSleepTimeSet());
+        assertEquals(watch.mac, new BleDeviceTools().getBleMac());
 
         BleService.bluetoothLeService.writeRXCharacteristic(BtSerializeation.getBrightScreenTime());
         Wait.until(() -> events.brightScreenTime == 10);
