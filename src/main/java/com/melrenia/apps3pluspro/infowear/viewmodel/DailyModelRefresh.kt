@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 /**
- * 并发执行 request{1..5}，并用 async/await 等待全部完成。
+ * 并发执行 refreshHealthyFromOnlineRequest{1..5}，并用 async/await 等待全部完成。
  */
 internal suspend fun DailyModel.refreshHealthyFromOnline(scope: CoroutineScope) {
     // Reset before any request starts, so the count covers this refresh only.
@@ -15,11 +15,11 @@ internal suspend fun DailyModel.refreshHealthyFromOnline(scope: CoroutineScope) 
 
     // All five requests start before the first await, so they run concurrently; the ordered awaits
     // below still finish only after every job is done.
-    val job1 = scope.async { request1() }
-    val job2 = scope.async { request2() }
-    val job3 = scope.async { request3() }
-    val job4 = scope.async { request4() }
-    val job5 = scope.async { request5() }
+    val job1 = scope.async { refreshHealthyFromOnlineRequest1() }
+    val job2 = scope.async { refreshHealthyFromOnlineRequest2() }
+    val job3 = scope.async { refreshHealthyFromOnlineRequest3() }
+    val job4 = scope.async { refreshHealthyFromOnlineRequest4() }
+    val job5 = scope.async { refreshHealthyFromOnlineRequest5() }
     LogUtils.d("refreshHealthyFromOnline start await")
     job1.await()
     job2.await()

@@ -17,7 +17,7 @@ import com.melrenia.apps3pluspro.infowear.utils.SpUtils
  * Global.healthyItemList. Nothing is posted to a LiveData here; callers see results only through
  * that list and syncCount.
  */
-suspend fun DailyModel.requestDailyLatelyData(date: String) {
+suspend fun DailyModel.getDailyLatelyData(date: String) {
     try {
         val USER_ID = SpUtils.getValue("USER_ID", "")
         if (USER_ID.isEmpty()) {

@@ -63,7 +63,7 @@ class DeviceModel: BaseViewModel() {
 
 
 
-    private val TAG = "DeviceModel"
+    val TAG = "DeviceModel"
     val deviceSettingLiveData = DeviceSettingLiveData.getInstance()                                                                       // 设备设置
     val scanDevice = MutableLiveData<Int>(0)                                                                            // 扫描设备
     val bindDeviceCode = MutableLiveData<String>("")                                                                    // 绑定设备
@@ -115,7 +115,7 @@ class DeviceModel: BaseViewModel() {
     fun startScanDevice(lists: ArrayList<ScanDeviceBean>)
     {
         // The callback receives this view model and the caller's list to collect results into.
-        ControlBleTools.getInstance().startScanDevice(scanDeviceCallBack(lists,this))
+        ControlBleTools.getInstance().startScanDevice(DeviceScanCallback(lists,this))
     }
     /**
      * 停止扫描设备
@@ -151,7 +151,7 @@ class DeviceModel: BaseViewModel() {
         launchUI{
             // The work runs in launchUI with this view model passed in, so results go to its
             // LiveData fields.
-            bindDeviceAction(deviceType,deviceMac,deviceName,deviceSn,firmwareVersion,this@DeviceModel)
+            bindDeviceAction(deviceType,deviceMac,deviceName,deviceSn,firmwareVersion)
         }
     }
     /**
@@ -161,7 +161,7 @@ class DeviceModel: BaseViewModel() {
     fun versionConfigInfo(deviceType: String, firmwareVersion: String)
     {
         launchUI{
-            versionConfigInfoAction(deviceType,firmwareVersion,this@DeviceModel)
+            fetchVersionConfigInfo(deviceType,firmwareVersion)
         }
     }
 
@@ -174,7 +174,7 @@ class DeviceModel: BaseViewModel() {
     {
 
         launchUI{
-            unbindDeviceAction(deviceType,deviceMac,this@DeviceModel)
+            unbindDeviceAction(deviceType,deviceMac)
         }
     }
 
@@ -212,9 +212,9 @@ class DeviceModel: BaseViewModel() {
                     val dataList: MutableList<BindListResponse.DeviceItem>? = it.data.dataList
                     if (dataList != null){
                         // The list is sorted only when it has more than one item, so the saved
-                        // list is in descending order by deviceItemDescendingComparator.
+                        // list is in descending order by BindListDeviceStatusComparator.
                         if (dataList.size>1) {
-                            dataList.sortWith(deviceItemDescendingComparator())
+                            dataList.sortWith(BindListDeviceStatusComparator())
                         }
                         DeviceManager.saveBindList(dataList)
                     }
@@ -347,9 +347,8 @@ class DeviceModel: BaseViewModel() {
     fun enableDevice(id : String)
     {
         LogUtils.i(TAG, "enableDevice start")
-        // The action is passed directly rather than inside a block.
         launchUI(
-            enableDeviceAction(id,this@DeviceModel)
+            { enableDeviceAction(id) }
         )
 
     }
@@ -394,7 +393,7 @@ class DeviceModel: BaseViewModel() {
      */
     fun moreDialPageByProductList(dialId: String, index: String = "1") {
         launchUI(
-            moreDialPageByProductListAction(dialId,index,this@DeviceModel)
+            { moreDialPageByProductListAction(dialId,index) }
         )
     }
 
@@ -404,7 +403,7 @@ class DeviceModel: BaseViewModel() {
      */
     fun dialInfo(dialId: String) {
         launchUI(
-            dialInfoAction(dialId,this@DeviceModel)
+            { dialInfoAction(dialId) }
         )
     }
     /**
@@ -441,7 +440,7 @@ class DeviceModel: BaseViewModel() {
     fun getDialSystemInfo(dialCodes: String) {
         Log.i(TAG, "getDialSystemInfo")
         launchUI(
-            getDialSystemInfoAction(dialCodes,this@DeviceModel)
+            { getDialSystemInfoAction(dialCodes) }
         )
     }
     /**
@@ -647,7 +646,7 @@ class DeviceModel: BaseViewModel() {
 
     fun upLoadDeviceVersion(version:String){
         launchUI(
-            upLoadDeviceVersionAction(version,this@DeviceModel)
+            { upLoadDeviceVersionAction(version) }
         )
     }
 

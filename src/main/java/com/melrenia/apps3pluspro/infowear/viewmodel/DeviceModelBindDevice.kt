@@ -11,7 +11,7 @@ import com.melrenia.apps3pluspro.infowear.utils.SpUtils
  * Sends the bound device's details for the stored user; bindDeviceCode gets the server code, or
  * "-1" if anything throws.
  */
-internal suspend fun DeviceModel.bindDevice(deviceType: String, deviceMac: String, deviceName: String, deviceSn: String, firmwareVersion: String) {
+internal suspend fun DeviceModel.bindDeviceAction(deviceType: String, deviceMac: String, deviceName: String, deviceSn: String, firmwareVersion: String) {
     try {
         val bean = BindDeviceBean()
         bean.userId = SpUtils.getValue("USER_ID", "")

@@ -13,7 +13,7 @@ import com.melrenia.apps3pluspro.infowear.utils.SpUtils
  * Fetches one dial's info for the stored user; dialInfo always gets a Response, a placeholder on
  * failure.
  */
-internal suspend fun DeviceModel.dialInfo(dialId: String) {
+internal suspend fun DeviceModel.dialInfoAction(dialId: String) {
     try {
         val userId = SpUtils.getValue("USER_ID", "")
         // No stored user id means an early return with nothing posted.

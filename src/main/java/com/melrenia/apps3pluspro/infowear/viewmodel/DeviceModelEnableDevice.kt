@@ -11,7 +11,7 @@ import com.melrenia.apps3pluspro.infowear.utils.SpUtils
  * Enables the device with this id for the stored user; enableDevice gets the server code, or "-1"
  * if anything throws.
  */
-internal suspend fun DeviceModel.enableDevice(id: String) {
+internal suspend fun DeviceModel.enableDeviceAction(id: String) {
     try {
         val userId = SpUtils.getValue("USER_ID", "")
         // Returns quietly without posting when no user id is stored.

@@ -12,7 +12,7 @@ import com.melrenia.apps3pluspro.infowear.utils.LogUtils
  * Needs no user id, unlike the other calls; the request is keyed only by dial codes and
  * Global.deviceType.
  */
-internal suspend fun DeviceModel.getDialSystemInfo(dialCodes: String) {
+internal suspend fun DeviceModel.getDialSystemInfoAction(dialCodes: String) {
     try {
         val bean = DialSystemBean()
         bean.dialCodes = dialCodes

@@ -16,7 +16,7 @@ import com.melrenia.apps3pluspro.infowear.utils.SpUtils
  * Loads one page of dials of type dialId for the current product; index is passed through
  * unchanged as pageIndex.
  */
-internal suspend fun DeviceModel.moreDialPageByProductList(dialId: String, index: String) {
+internal suspend fun DeviceModel.moreDialPageByProductListAction(dialId: String, index: String) {
     try {
         val userId = SpUtils.getValue("USER_ID", "")
         // Without a stored user id nothing is requested or posted.

@@ -10,7 +10,7 @@ import com.melrenia.apps3pluspro.infowear.utils.SpUtils
 /**
  * Without a stored user id no request is sent and unbindDeviceCode is never posted.
  */
-suspend fun DeviceModel.unbindDevice(deviceType:String,deviceMac:String) {
+suspend fun DeviceModel.unbindDeviceAction(deviceType:String,deviceMac:String) {
     try {
         val bind = BindDeviceBean()
         bind.userId = SpUtils.getValue("USER_ID","")

@@ -10,7 +10,7 @@ import com.melrenia.apps3pluspro.infowear.utils.SpUtils
 /**
  * Reports the version for the first device whose deviceStatus is 1.
  */
-suspend fun DeviceModel.upLoadDeviceVersion(version:String) {
+suspend fun DeviceModel.upLoadDeviceVersionAction(version:String) {
     try {
         val userId = SpUtils.getValue("USER_ID","")
         val index = DeviceManager.getDataList().indexOfFirst { it.deviceStatus  == 1 }

@@ -17,7 +17,7 @@ import com.melrenia.apps3pluspro.infowear.utils.SpUtils
  * Updates the effective-stand card in Global.healthyItemList from the latest data instead of
  * posting to a LiveData.
  */
-suspend fun DailyModel.fetchEffectiveStandingLatelyData(date: String) {
+suspend fun DailyModel.getEffectiveStandingLatelyData(date: String) {
     try {
         val userId: String = SpUtils.getValue("USER_ID", "")
         if (userId.isEmpty()) {
