@@ -2,19 +2,19 @@ package com.melrenia.apps3pluspro.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Image clipped to a circle.
+ * 圆形头像：the image clipped to a circle, with the civ_border_* attributes; the served
+ * de.hdodenhof CircleImageView does the work.
  */
-public class CircleImageView extends AppCompatImageView {
+public class CircleImageView extends de.hdodenhof.circleimageview.CircleImageView {
 
     public CircleImageView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public CircleImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
