@@ -222,7 +222,7 @@ class FirstNotificationInfoParse {
                         name = value.name
                     }
                 }
-                CommandEvent.getInstance().sendOneProtocolSMS(name,phone,info)
+                CommandEvent.instance.sendOneProtocolSMS(name,phone,info)
             }
         })
     }
