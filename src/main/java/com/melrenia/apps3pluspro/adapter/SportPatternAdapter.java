@@ -176,7 +176,7 @@ public class SportPatternAdapter extends BaseAdapter {
             String total_step = device.getSport_duration();
             // The stored duration is taken as seconds and scaled to milliseconds, so 125 becomes
             // 125000. A non-numeric value throws NumberFormatException here.
-            String total_step_suss = SportModleUtils.getcueDate(Integer.valueOf(total_step) * 1000);
+            String total_step_suss = getcueDate(Integer.valueOf(total_step) * 1000);
             viewHolder.list_new_sport_text_duration.setText(total_step_suss);
         }
 
