@@ -2,6 +2,8 @@ package com.melrenia.apps3pluspro.infowear.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.melrenia.apps3pluspro.infowear.utils.LogUtils
+import com.melrenia.apps3pluspro.infowear.utils.SpUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -15,11 +17,13 @@ open class BaseViewModel : ViewModel() {
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch { block() }
 
     /**
-     * "0030": the server no longer knows the signed-in user (or none is stored). Every other code
-     * leaves the sign-in as it is.
+     * "0030": the server no longer knows the signed-in user (or none is stored), so the stored
+     * sign-in is forgotten. Every other code leaves it as it is.
      */
     fun userLoginOut(code: String) {
         if (code != "0030") return
-        android.util.Log.e("BaseViewModel", "userLoginOut code = $code")
+        LogUtils.e("BaseViewModel", "userLoginOut code = $code")
+        SpUtils.setValue("USER_ID", "")
+        SpUtils.setValue("AUTHORIZATION", "")
     }
 }

@@ -42,7 +42,7 @@ suspend fun DailyModel.postNotUploadActivityMinData(list: List<ActivityMinDbBean
                 }
 
 
-                val request = UploadActivitiesDuration(list = list2)
+                val request = UploadActivitiesDuration(dataList = list2)
                 Log.i(TAG_DEV, "上传活动时长 request is ${gson.toJson(request)}")
                 val requestBody = JsonUtils.getRequestJson(
                     request, UploadActivitiesDuration::class.java

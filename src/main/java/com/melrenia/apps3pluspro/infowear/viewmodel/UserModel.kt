@@ -38,8 +38,5 @@ class UserModel : BaseViewModel() {
     /**
      * Forgets the sign-in on this phone.
      */
-    fun loginout() {
-        SpUtils.setValue("USER_ID", "")
-        SpUtils.setValue("AUTHORIZATION", "")
-    }
+    fun loginout() = userLoginOut("0030")
 }
