@@ -1,0 +1,30 @@
+/*
+ * Stand-in for ObjectBox (io.objectbox), compiled on machines where its native library does not load
+ * (it is served for x86-64 only; there the real objectbox-java/-android/-linux 3.7.1 are used).
+ * Keeps the records of each entity in memory and in a file under the app's files dir, with the
+ * queries, ordering and live subscriptions that the app calls. Only the members the app calls.
+ */
+package io.objectbox;
+
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+
+import java.io.Serializable;
+
+public interface EntityInfo<T> extends Serializable {
+    String getEntityName();
+
+    String getDbName();
+
+    Class<T> getEntityClass();
+
+    int getEntityId();
+
+    Property<T>[] getAllProperties();
+
+    Property<T> getIdProperty();
+
+    IdGetter<T> getIdGetter();
+
+    CursorFactory<T> getCursorFactory();
+}
