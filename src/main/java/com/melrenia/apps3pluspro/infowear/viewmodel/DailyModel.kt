@@ -3,11 +3,28 @@ package com.melrenia.apps3pluspro.infowear.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.melrenia.apps3pluspro.infowear.base.BaseViewModel
 import com.melrenia.apps3pluspro.infowear.db.model.ActivityMinDbBean
+import com.melrenia.apps3pluspro.infowear.db.model.Daily
+import com.melrenia.apps3pluspro.infowear.db.model.EffectiveStand
+import com.melrenia.apps3pluspro.infowear.db.model.HeartRate
+import com.melrenia.apps3pluspro.infowear.https.MyRetrofitClient
+import com.melrenia.apps3pluspro.infowear.https.RequestBody
 import com.melrenia.apps3pluspro.infowear.https.Response
+import com.melrenia.apps3pluspro.infowear.https.params.UpLoadSingleBloodOxygenBean
+import com.melrenia.apps3pluspro.infowear.https.params.UpLoadSleepBean
 import com.melrenia.apps3pluspro.infowear.https.response.*
+import com.melrenia.apps3pluspro.infowear.ui.data.Global
 import com.melrenia.apps3pluspro.infowear.ui.livedata.RefreshHealthyMainDataLiveData
 import com.melrenia.apps3pluspro.infowear.utils.DateUtils
+import com.melrenia.apps3pluspro.infowear.utils.JsonUtils
+import com.melrenia.apps3pluspro.infowear.utils.LogUtils
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils
+import com.zaldevel.ble.bean.ActivityDurationBean
+import com.zaldevel.ble.bean.ContinuousHeartRateBean
+import com.zaldevel.ble.bean.DailyBean
+import com.zaldevel.ble.bean.EffectiveStandingBean
+import com.zaldevel.ble.bean.OfflineBloodOxygenBean
+import com.zaldevel.ble.bean.OfflineHeartRateBean
+import com.zaldevel.ble.bean.SleepBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
@@ -85,5 +102,180 @@ class DailyModel : BaseViewModel() {
         }
         if (isUpLoad && list.isNotEmpty()) postNotUploadActivityMinData(list)
         return list
+    }
+
+    /**
+     * Keeps the watch's day of steps, distance (m) and calories on the phone, one row a day, and
+     * uploads the days not uploaded yet; Health Connect gets them too when it is switched on.
+     */
+    fun saveDailyData(bean: DailyBean) {
+        launchUI {
+            val userId = SpUtils.getValue("USER_ID", "")
+            val date = bean.date.take(10)
+            val notUploaded = withContext(Dispatchers.IO) {
+                Daily().apply {
+                    fillDevice(userId, date)
+                    stepsFrequency = frequency(bean.stepsData.size)
+                    distanceFrequency = frequency(bean.distanceData.size)
+                    calorieFrequency = frequency(bean.calorieData.size)
+                    stepsData = bean.stepsData.joinToString(",")
+                    totalSteps = bean.stepsData.sumOf { it ?: 0 }.toString()
+                    distanceData = bean.distanceData.joinToString(",")
+                    totalDistance = bean.distanceData.sumOf { it ?: 0 }.toString()
+                    calorieData = bean.calorieData.joinToString(",")
+                    totalCalorie = bean.calorieData.sumOf { it ?: 0 }.toString()
+                }.saveUpdate(Daily::class.java, "userId = ? and date = ?", userId, date)
+                LitePal.where("userId = ? and isUpLoad = ?", userId, "0").find(Daily::class.java)
+            }
+            upLoadDaily(notUploaded)
+            if (SpUtils.healthConnectSwitch) saveDailyDataToHealthConnect(bean)
+        }
+    }
+
+    /**
+     * Keeps the watch's continuous heart rate of a day on the phone and uploads the days not
+     * uploaded yet.
+     */
+    fun saveHeartRateData(bean: ContinuousHeartRateBean) {
+        launchUI {
+            val userId = SpUtils.getValue("USER_ID", "")
+            val date = bean.date.take(10)
+            val notUploaded = withContext(Dispatchers.IO) {
+                val measured = bean.heartRateData.filter { it > 0 }
+                HeartRate().apply {
+                    fillDevice(userId, date)
+                    continuousHeartRateFrequency = bean.frequency.toString()
+                    heartRateData = bean.heartRateData.joinToString(",")
+                    maxHeartRate = (measured.maxOrNull() ?: 0).toString()
+                    minHeartRate = (measured.minOrNull() ?: 0).toString()
+                    avgHeartRate = (if (measured.isEmpty()) 0 else measured.sum() / measured.size).toString()
+                }.saveUpdate(HeartRate::class.java, "userId = ? and date = ?", userId, date)
+                LitePal.where("userId = ? and isUpLoad = ?", userId, "0").find(HeartRate::class.java)
+            }
+            upLoadHeartRate(notUploaded)
+        }
+    }
+
+    /**
+     * Keeps the hours of a day with effective standing on the phone and uploads the days not
+     * uploaded yet.
+     */
+    fun saveEffectiveStandData(bean: EffectiveStandingBean) {
+        launchUI {
+            val userId = SpUtils.getValue("USER_ID", "")
+            val date = bean.date.take(10)
+            val notUploaded = withContext(Dispatchers.IO) {
+                EffectiveStand().apply {
+                    fillDevice(userId, date)
+                    effectiveStandFrequency = frequency(bean.data.size).toString()
+                    effectiveStandingData = bean.data.joinToString(",")
+                }.saveUpdate(EffectiveStand::class.java, "userId = ? and date = ?", userId, date)
+                LitePal.where("userId = ? and isUpLoad = ?", userId, "0").find(EffectiveStand::class.java)
+            }
+            upLoadEffectiveStand(notUploaded)
+        }
+    }
+
+    /**
+     * Keeps the activity minutes of a day on the phone and uploads the days not uploaded yet.
+     */
+    fun saveActivityMinData(bean: ActivityDurationBean) {
+        launchUI {
+            val userId = SpUtils.getValue("USER_ID", "")
+            val date = bean.date.take(10)
+            withContext(Dispatchers.IO) {
+                ActivityMinDbBean().apply {
+                    fillDevice(userId, date)
+                    timeStamp = System.currentTimeMillis().toString()
+                    activitiesDurationFrequency = bean.frequency.toString()
+                    activitiesDurationData = bean.data.joinToString(",")
+                    activitiesDurationSum = bean.activityDuration
+                }.saveUpdate(ActivityMinDbBean::class.java, "userId = ? and date = ?", userId, date)
+            }
+            queryUnUploadActivitiesDurationData(true)
+        }
+    }
+
+    /**
+     * Uploads the watch's sleep of a night: its states every frequency minutes and the minutes
+     * asleep (states other than awake).
+     */
+    fun saveSleepData(bean: SleepBean) {
+        val request = UpLoadSleepBean()
+        request.dataList.add(UpLoadSleepBean.Data().apply {
+            userId = SpUtils.getValue("USER_ID", "")
+            date = bean.date.take(10)
+            deviceType = Global.deviceType
+            deviceMac = Global.deviceMac
+            deviceVersion = Global.deviceVersion
+            deviceSyncTimestamp = System.currentTimeMillis().toString()
+            startTime = bean.startTime.toString()
+            endTime = bean.endTime.toString()
+            sleepFrequency = bean.frequency.toString()
+            sleepData = bean.sleepData.joinToString(",")
+            sleepDuration = (bean.sleepData.count { it != 0 } * bean.frequency).toString()
+        })
+        upLoad("upLoadSleep", request.dataList[0].userId) {
+            MyRetrofitClient.service.upLoadSleepData(JsonUtils.getRequestJson(request, UpLoadSleepBean::class.java))
+        }
+    }
+
+    /** Uploads a heart rate the watch measured on its own. */
+    fun saveSingleHeartRateData(bean: OfflineHeartRateBean) {
+        val body = singleMeasure(bean.time, bean.value)
+        upLoad("upLoadSingleHeartRate", SpUtils.getValue("USER_ID", "")) { MyRetrofitClient.service.upLoadSingleHeartRate(body) }
+    }
+
+    /** Uploads a blood oxygen value the watch measured on its own. */
+    fun saveSingleBloodOxygenData(bean: OfflineBloodOxygenBean) {
+        val body = singleMeasure(bean.time, bean.value)
+        upLoad("upLoadSingleBloodOxygen", SpUtils.getValue("USER_ID", "")) { MyRetrofitClient.service.upLoadSingleBloodOxygen(body) }
+    }
+
+    /** One measurement (time in ms) in the shape of UpLoadSingleBloodOxygenBean, encrypted. */
+    private fun singleMeasure(time: Long, value: Int): RequestBody {
+        val data = UpLoadSingleBloodOxygenBean.Data().apply {
+            userId = SpUtils.getValue("USER_ID", "")
+            measureTime = time.toString()
+            deviceType = Global.deviceType
+            deviceMac = Global.deviceMac
+            deviceVersion = Global.deviceVersion
+            deviceSyncTimestamp = System.currentTimeMillis().toString()
+            measureData = value.toString()
+        }
+        return JsonUtils.getRequestJson(UpLoadSingleBloodOxygenBean().apply { dataList = listOf(data) }, UpLoadSingleBloodOxygenBean::class.java)
+    }
+
+    /** Sends an upload for a signed-in user; the result is only logged. */
+    private fun upLoad(name: String, userId: String, call: suspend () -> Response<Any>) {
+        if (userId.isEmpty()) return
+        launchUI {
+            try {
+                val response = call()
+                LogUtils.i(TAG, "$name result = $response")
+                userLoginOut(response.code)
+            } catch (e: Exception) {
+                LogUtils.e(TAG, "$name e =$e")
+            }
+        }
+    }
+
+    /** Values every this many minutes when a day has this many. */
+    private fun frequency(size: Int) = if (size <= 0) 60 else 24 * 60 / size
+
+    private fun Daily.fillDevice(userId: String, day: String) {
+        this.userId = userId; date = day; deviceType = Global.deviceType; deviceMac = Global.deviceMac; deviceVersion = Global.deviceVersion; timeStamp = System.currentTimeMillis()
+    }
+
+    private fun HeartRate.fillDevice(userId: String, day: String) {
+        this.userId = userId; date = day; deviceType = Global.deviceType; deviceMac = Global.deviceMac; deviceVersion = Global.deviceVersion; timeStamp = System.currentTimeMillis()
+    }
+
+    private fun EffectiveStand.fillDevice(userId: String, day: String) {
+        this.userId = userId; date = day; deviceType = Global.deviceType; deviceMac = Global.deviceMac; deviceVersion = Global.deviceVersion; timeStamp = System.currentTimeMillis()
+    }
+
+    private fun ActivityMinDbBean.fillDevice(userId: String, day: String) {
+        this.userId = userId; date = day; deviceType = Global.deviceType; deviceMac = Global.deviceMac; deviceVersion = Global.deviceVersion
     }
 }
