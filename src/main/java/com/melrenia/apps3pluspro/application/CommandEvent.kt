@@ -78,7 +78,7 @@ class CommandEvent {
             number,
             name,
             info,
-            object : ParsingStateManager.SendCmdStateListener {
+            object : ParsingStateManager.SendCmdStateListener() {
                 override fun onState(state: SendCmdState) {
                     LogUtils.i(tag, "sendTwoProtocolSMS state = $state")
                 }

@@ -1,0 +1,8 @@
+package com.zaldevel.ble.bean;
+
+/**
+ * 设备信息
+ */
+public class DeviceInfoBean {
+    public String firmwareVersion;
+}

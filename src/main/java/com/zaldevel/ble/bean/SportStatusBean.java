@@ -1,0 +1,4 @@
+package com.zaldevel.ble.bean;
+
+public class SportStatusBean {
+}

@@ -1,0 +1,4 @@
+package com.zaldevel.ble.bean.berry;
+
+public class DrinkWaterBean {
+}

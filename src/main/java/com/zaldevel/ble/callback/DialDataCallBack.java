@@ -1,0 +1,8 @@
+package com.zaldevel.ble.callback;
+
+/**
+ * 拍照表盘数据回调
+ */
+public interface DialDataCallBack {
+    void onDialData(byte[] data);
+}
