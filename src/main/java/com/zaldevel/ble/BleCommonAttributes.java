@@ -28,10 +28,9 @@ public class BleCommonAttributes {
     public static final byte[] BERRY_DEV_RECORDING_HEAD = {(byte) 0xA6, 0x6A, 0x04};
     public static final byte[] BERRY_DEV_RECORDING_AI_HEAD = {(byte) 0xA6, 0x6A, 0x05};
 
-    // ---- Apricot (BLE GATT) frame head and the characteristic the device notifies on.
+    // ---- Apricot (BLE GATT) frame head, and the descriptor that switches notifications on.
 
     public static final byte APRICOT_HEAD = (byte) 0xAB;
-    public static final UUID UUID_AA01_NOTIFY = UUID.fromString("0000aa03-0000-1000-8000-00805f9b34fb");
     public static final UUID UUID_CCC_DESCRIPTOR = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     // ---- timing, in milliseconds

@@ -7174,8 +7174,8 @@ public class ControlBleTools {
         }
 
         String smsContacts = "unknown";
-        if (!TextUtils.isEmpty(phoneNumber)) {
-            smsContacts = phoneNumber;
+        if (!TextUtils.isEmpty(contactsName)) {
+            smsContacts = contactsName;
         }
 
         String smsContent = truncateString(messageText, 200);
