@@ -23,4 +23,5 @@ public class CallBackUtils {
     public static BerryConnectionFailureCallBack berryConnectionFailureCallBack;
     public static RecordingCallBack recordingCallBack;
     public static AiFunctionCallBack aiFunctionCallBack;
+    public static SettingMenuCallBack settingMenuCallBack;
 }

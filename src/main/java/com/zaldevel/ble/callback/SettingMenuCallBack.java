@@ -1,0 +1,17 @@
+package com.zaldevel.ble.callback;
+
+import com.zaldevel.ble.bean.ContactBean;
+import com.zaldevel.ble.bean.SleepModeBean;
+
+import java.util.List;
+
+/**
+ * 设备设置回调：联系人列表、睡眠模式、快捷回复
+ */
+public interface SettingMenuCallBack {
+    void onContactResult(List<ContactBean> list);
+
+    void onSleepModeResult(SleepModeBean bean);
+
+    void onShortReplyResult(List<String> list);
+}
