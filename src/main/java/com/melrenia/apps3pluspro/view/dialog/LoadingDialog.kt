@@ -43,8 +43,8 @@ class LoadingDialog(context: Context?) : Dialog(context!!,R.style.dialog) {
         window.setWindowAnimations(R.style.mypopwindow_anim_style)
         window.setBackgroundDrawableResource(android.R.color.transparent)
 
-        tv_text = this.findViewById(R.id.tv_loading_tip)
-        iv_animation = this.findViewById(R.id.ivDialogCenter)
+        tv_text = this.findViewById<AppCompatTextView>(R.id.tv_loading_tip)!!
+        iv_animation = this.findViewById<AppCompatImageView>(R.id.ivDialogCenter)!!
         // Throws if the image background is not an AnimationDrawable.
         val animationDrawable = iv_animation.background as AnimationDrawable
         animationDrawable.start()
