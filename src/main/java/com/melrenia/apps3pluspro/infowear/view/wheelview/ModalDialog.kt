@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.melrenia.apps3pluspro.R
 
 /**
  * Picker dialog at the bottom of the screen: a bar with cancel and OK over the picker's wheels.
@@ -21,8 +22,8 @@ abstract class ModalDialog(activity: Activity) : Dialog(activity) {
         orientation = LinearLayout.VERTICAL
         setBackgroundColor(Color.WHITE)
     }
-    private val cancelView: TextView = barButton(activity, android.R.string.cancel, Color.parseColor("#9E9E9E"))
-    val okView: TextView = barButton(activity, android.R.string.ok, Color.parseColor("#3C9BFF"))
+    private val cancelView: TextView = barButton(activity, R.string.dialog_cancel_btn, Color.parseColor("#9E9E9E"))
+    val okView: TextView = barButton(activity, R.string.dialog_confirm_btn, Color.parseColor("#3C9BFF"))
 
     private fun barButton(activity: Activity, text: Int, color: Int) = TextView(activity).apply {
         setText(text)

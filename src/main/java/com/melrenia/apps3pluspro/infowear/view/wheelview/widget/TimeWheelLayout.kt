@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.melrenia.apps3pluspro.R
 import java.util.Calendar
 
 /**
@@ -37,7 +38,7 @@ class TimeWheelLayout @JvmOverloads constructor(
         for (wheel in listOf(hourWheel, minuteWheel, secondWheel)) wheel.formatter = { String.format("%02d", it) }
         minuteWheel.setRange(0, 59, 1)
         secondWheel.setRange(0, 59, 1)
-        meridiemWheel.setData(listOf(AM, PM))
+        meridiemWheel.setData(listOf(context.getString(R.string.unit_am), context.getString(R.string.unit_pm)))
         setTimeMode(0)
         val now = Calendar.getInstance()
         setDefaultValue(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND))
@@ -97,9 +98,4 @@ class TimeWheelLayout @JvmOverloads constructor(
 
     private fun selectedHour24(): Int =
         if (isHour12()) selectedHour % 12 + (if (isAnteMeridiem) 0 else 12) else selectedHour
-
-    companion object {
-        private const val AM = "AM"
-        private const val PM = "PM"
-    }
 }
