@@ -9,7 +9,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Waits in real time for the stand-ins' threads while the paused main looper runs, its clock
- * following the real time.
+ * following the real time, and started services get their intents.
  */
 public final class Wait {
 
@@ -22,6 +22,7 @@ public final class Wait {
         while (true) {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            Services.run();
             last = now;
             if (condition.getAsBoolean()) {
                 return;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.SystemClock;
 
+import com.melrenia.apps3pluspro.Services;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.eventbus.BlueToothStateEvent;
 import com.melrenia.apps3pluspro.eventbus.BrightScreenTimeEvent;
@@ -18,10 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,20 +47,20 @@ public class BleServiceTest {
     }
 
     private FirstGenWatch watch;
-    private ServiceController<BleService> service;
     private final Events events = new Events();
 
     @Before
     public void setUp() {
         watch = new FirstGenWatch("C0:11:22:33:44:55", "3PLUS HR+ 4455").start();
-        service = Robolectric.buildService(BleService.class).create();
+        BleCtrlUtils.getInstance().init(RuntimeEnvironment.getApplication());
+        Services.run();
         EventBus.getDefault().register(events);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(events);
-        service.destroy();
+        Services.stopAll();
         watch.stop();
     }
 
