@@ -1567,7 +1567,7 @@ public class BerryBluetoothService {
                 mBluetoothConnectThread = null;
             }
             if (switchMainHandler != null) {
-                connectHandler.removeCallbacksAndMessages(null);
+                switchMainHandler.removeCallbacksAndMessages(null);
             }
             if (connectHandler != null) {
                 connectHandler.removeCallbacksAndMessages(null);
