@@ -1,13 +1,23 @@
 package com.melrenia.apps3pluspro.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.melrenia.apps3pluspro.R;
+import com.melrenia.apps3pluspro.view.RoundProgress2View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +66,51 @@ public class UsedBindingsInflateTest {
         QuickReplyActivityBinding.inflate(inflater);
         WakeSettingsActivityBinding.inflate(inflater);
         WriteOffActivityBinding.inflate(inflater);
+        // layouts that these screens inflate by R.layout and search by hand
+        DailyDataItemBinding.inflate(inflater, parent, false);
+        EditDialogLayoutBinding.inflate(inflater);
+        ItemTempBinding.inflate(inflater, parent, false);
+        QuickReplyItemBinding.inflate(inflater);
+    }
+
+    @Test
+    public void theLayoutsWithoutABindingHoldTheViewsTheirCodeFinds() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        for (int layout : new int[] {R.layout.activities_page1_view, R.layout.activities_page3_view}) {
+            View card = inflater.inflate(layout, null);
+            assertTrue(card instanceof LinearLayout);
+            assertTrue(card.findViewById(R.id.tvActivitiesPageTitle) instanceof TextView);
+            assertTrue(card.findViewById(R.id.tvValue) instanceof TextView);
+            assertTrue(card.findViewById(R.id.ivIcon) instanceof ImageView);
+            assertTrue(card.findViewById(R.id.mRoundProgress2View) instanceof RoundProgress2View);
+        }
+        View card = inflater.inflate(R.layout.activities_page1_view, null);
+        for (int id : new int[] {R.id.tvProgress, R.id.tvValueUnit, R.id.tvGoal, R.id.tvSleepHour, R.id.tvSleepMinute}) {
+            assertTrue(card.findViewById(id) instanceof TextView);
+        }
+        assertEquals(View.GONE, card.findViewById(R.id.layoutSleep).getVisibility());
+
+        View device = inflater.inflate(R.layout.device_list_item, null);
+        assertTrue(device.findViewById(R.id.icon) instanceof ImageView);
+        assertTrue(device.findViewById(R.id.tvName) instanceof TextView);
+        assertTrue(device.findViewById(R.id.tvStartUsing) instanceof TextView);
+        View setting = inflater.inflate(R.layout.device_set_item, null);
+        assertTrue(setting.findViewById(R.id.icon) instanceof ImageView);
+        assertTrue(setting.findViewById(R.id.ivNext) instanceof ImageView);
+        assertTrue(setting.findViewById(R.id.tvName) instanceof TextView);
+        assertTrue(setting.findViewById(R.id.mSwitchCompat) instanceof SwitchCompat);
+
+        // LoadingDialog starts the loading image's background as an animation
+        View loading = inflater.inflate(R.layout.dialog_loading_tip, null);
+        assertTrue(loading.findViewById(R.id.ivDialogCenter).getBackground() instanceof AnimationDrawable);
+        assertTrue(loading.findViewById(R.id.tv_loading_tip) instanceof AppCompatTextView);
+
+        View shot = inflater.inflate(R.layout.item_feedback_screenshots, null);
+        assertTrue(shot.findViewById(R.id.iv_feedback_screenshots_value) instanceof ImageView);
+        assertTrue(shot.findViewById(R.id.iv_feedback_screenshots_del) instanceof ImageView);
+        assertTrue(inflater.inflate(R.layout.item_feedback_screenshots_add, null)
+                .findViewById(R.id.iv_feedback_screenshots_add) instanceof ImageView);
     }
 
     @Test
