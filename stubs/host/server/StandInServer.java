@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (the Retrofit API of infowear.https and the older Volley API of
  * network.*), which can't be had here: one small HTTP server on this machine, at the address of
- * the setting "apps3pluspro.server" (MyRetrofitClient's default when unset). It decrypts the
+ * the setting "apps3pluspro.server" when given, else at a free port that it makes the setting's
+ * value (each test class loader gets its own server). It decrypts the
  * request bodies with the app's own key and algorithm (JsonUtils.serviceKey, AESUtils), keeps in
  * memory what the app sends (bound devices, daily data, heart rate, sleep, blood oxygen, effective
  * standing, activity minutes, sport records, user info) and answers each query from what it holds.
@@ -24,7 +25,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +59,8 @@ public class StandInServer {
             "step_count,calories,distance,continuous_heart_rate,offline_blood_oxygen,menstrual_cycle,effective_standing",
     };
 
+    /** The address this class last chose itself (as opposed to one the setting gave it). */
+    static final String OWN_ADDRESS_KEY = "apps3pluspro.server.standin";
     private static StandInServer instance;
 
     private final Gson gson = new Gson();
@@ -75,34 +77,40 @@ public class StandInServer {
     /** userId → user information */
     private final Map<String, JsonObject> users = new HashMap<>();
 
-    /** Starts the server at the setting's address, once per class loader; later calls return it. */
+    /**
+     * Starts the server, once per class loader; later calls return it. It listens at the setting's
+     * address when that was given, else at a free port of this machine, which it makes the
+     * setting's value.
+     */
     public static synchronized StandInServer start() throws IOException {
-        if (instance == null) instance = new StandInServer(URI.create(System.getProperty(MyRetrofitClient.SERVER_URL_KEY, MyRetrofitClient.DEFAULT_SERVER_URL)));
+        if (instance == null) {
+            String given = System.getProperty(MyRetrofitClient.SERVER_URL_KEY);
+            boolean ours = given != null && given.equals(System.getProperty(OWN_ADDRESS_KEY));
+            instance = new StandInServer(given == null || ours ? null : URI.create(given));
+        }
         return instance;
     }
 
     public static void main(String[] args) throws IOException {
         start();
-        System.out.println("stand-in server at " + System.getProperty(MyRetrofitClient.SERVER_URL_KEY, MyRetrofitClient.DEFAULT_SERVER_URL));
+        System.out.println("stand-in server at " + System.getProperty(MyRetrofitClient.SERVER_URL_KEY));
     }
 
     private StandInServer(URI address) throws IOException {
-        HttpServer server;
-        try {
-            server = HttpServer.create(new InetSocketAddress(address.getHost(), address.getPort()), 0);
-        } catch (BindException e) {
-            // another class loader of this process (or another start) already serves there
-            server = null;
+        httpServer = HttpServer.create(address == null ? new InetSocketAddress("127.0.0.1", 0)
+                : new InetSocketAddress(address.getHost(), address.getPort()), 0);
+        if (address == null) {
+            String own = "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/";
+            System.setProperty(OWN_ADDRESS_KEY, own);
+            System.setProperty(MyRetrofitClient.SERVER_URL_KEY, own);
         }
-        httpServer = server;
-        if (server == null) return;
-        server.createContext("/", this::handle);
-        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        httpServer.createContext("/", this::handle);
+        httpServer.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "stand-in-server");
             thread.setDaemon(true);
             return thread;
         }));
-        server.start();
+        httpServer.start();
     }
 
     /** Forgets everything it was sent. */

@@ -1,5 +1,6 @@
 package com.melrenia.apps3pluspro.infowear.https
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -8,8 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * The app's server API. Its address is a setting: the system property "apps3pluspro.server",
- * this machine by default.
+ * The app's server API. Its address is a setting, read for each request: the system property
+ * "apps3pluspro.server", this machine by default.
  */
 object MyRetrofitClient {
 
@@ -20,6 +21,11 @@ object MyRetrofitClient {
         val client = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor { chain ->
+                val server = System.getProperty(SERVER_URL_KEY, DEFAULT_SERVER_URL)!!.toHttpUrl()
+                val url = chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .build()
         Retrofit.Builder()
