@@ -1,5 +1,6 @@
 package com.zaldevel.ble;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,9 @@ import com.zaldevel.ble.bean.DeviceInfoBean;
 import com.zaldevel.ble.callback.CallBackUtils;
 import com.zaldevel.ble.callback.DeviceInfoCallBack;
 import com.zaldevel.ble.callback.FitnessDataCallBack;
+import com.zaldevel.ble.callback.UploadBigDataListener;
+import com.zaldevel.ble.manager.ThemeManager;
+import com.zaldevel.ble.parsing.BleParsing;
 import com.zaldevel.ble.parsing.SendCmdState;
 
 import org.junit.After;
@@ -18,15 +22,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Commands over an Apricot (GATT) link, from ControlBleTools to a GATT peer and back: a reply
- * reaches the sender's listener with the reply's state, and data reaches its callback as a bean.
+ * reaches the sender's listener with the reply's state, data reaches its callback as a bean, and a
+ * file goes to the watch piece by piece.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApricotLinkTest {
@@ -95,7 +102,7 @@ public class ApricotLinkTest {
         assertEquals(SendCmdState.NOT_SUPPORT, state.get());
         byte[] sent = peer.received.get(0);
         assertEquals(48, BleCmdFactory.frameCmdId(sent));
-        JsonObject body = com.zaldevel.ble.parsing.BleParsing.json(BleCmdFactory.frameBody(sent));
+        JsonObject body = BleParsing.json(BleCmdFactory.frameBody(sent));
         assertEquals(1700000000000L, body.get("time").getAsLong());
         assertEquals(false, body.get("is12Hour").getAsBoolean());
     }
@@ -123,5 +130,45 @@ public class ApricotLinkTest {
         assertEquals("2024-05-01 00:00:00", daily.get().date);
         assertEquals(Integer.valueOf(3400), daily.get().stepsData.get(2));
         assertTrue(peer.received.stream().anyMatch(f -> BleCmdFactory.frameCmdId(f) == 112));
+    }
+
+    @Test
+    public void fileGoesInPiecesAndARefusedPieceIsSentAgain() {
+        byte[] file = new byte[2500];
+        for (int i = 0; i < file.length; i++) file[i] = (byte) i;
+        ByteArrayOutputStream pieces = new ByteArrayOutputStream();
+        AtomicBoolean refused = new AtomicBoolean();
+        peer.answer = frame -> {
+            int id = BleCmdFactory.frameCmdId(frame);
+            byte[] body = BleCmdFactory.frameBody(frame);
+            if (id == BleCmdFactory.ID_BIG_DATA_START) return List.of(reply(id, 0, "{\"piece\":0}"));
+            int index = (body[0] & 0xff) | (body[1] & 0xff) << 8;
+            if (index == 1 && refused.compareAndSet(false, true)) return List.of(reply(id, 3, "{\"index\":1}"));
+            pieces.write(body, 2, body.length - 2);
+            return List.of(reply(id, 0, "{\"index\":" + index + "}"));
+        };
+        List<String> events = new CopyOnWriteArrayList<>();
+
+        ControlBleTools.getInstance().startUploadBigData("watch", file, false, new UploadBigDataListener() {
+            @Override
+            public void onSuccess() {
+                events.add("success");
+            }
+
+            @Override
+            public void onProgress(int curPiece, int total) {
+                events.add(curPiece + "/" + total);
+            }
+
+            @Override
+            public void onTimeout(String msg) {
+                events.add("timeout " + msg);
+            }
+        });
+        Wait.until(() -> events.contains("success"));
+
+        assertEquals(List.of("1/3", "2/3", "3/3", "success"), events);
+        assertEquals(1, ThemeManager.getInstance().packetLossTimes);
+        assertArrayEquals(file, pieces.toByteArray());
     }
 }

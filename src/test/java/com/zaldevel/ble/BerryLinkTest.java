@@ -1,5 +1,6 @@
 package com.zaldevel.ble;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.melrenia.apps3pluspro.Wait;
@@ -7,6 +8,7 @@ import com.zaldevel.ble.bean.DailyBean;
 import com.zaldevel.ble.bean.WatchFaceListBean;
 import com.zaldevel.ble.callback.CallBackUtils;
 import com.zaldevel.ble.callback.FitnessDataCallBack;
+import com.zaldevel.ble.callback.UploadBigDataListener;
 import com.zaldevel.ble.callback.WatchFaceListCallBack;
 import com.zaldevel.ble.parsing.SendCmdState;
 import com.zh.ble.sa_wear.protobuf.WearProtos;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
@@ -27,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Commands over a Berry (RFCOMM) link, from ControlBleTools through BerryBluetoothService to a
  * socket peer and back: the reply's error code reaches the sender's listener, its data the callback,
- * and a large file of daily records reaches the fitness callback.
+ * a large file of daily records reaches the fitness callback, and a large file goes to the watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BerryLinkTest {
@@ -117,5 +120,37 @@ public class BerryLinkTest {
         assertEquals(SendCmdState.SUCCEED, state.get());
         assertEquals(List.of("1/1"), progress);
         assertEquals("2024-05-02 00:00:00", daily.get().date);
+    }
+
+    @Test
+    public void largeFileGoesInSlicesEachReleasedByTheWatchsAsk() {
+        byte[] file = new byte[2500];
+        for (int i = 0; i < file.length; i++) file[i] = (byte) (i * 7);
+        List<String> events = new CopyOnWriteArrayList<>();
+
+        ControlBleTools.getInstance().startUploadBigDataByBerry("watch", file, new UploadBigDataListener() {
+            @Override
+            public void onSuccess() {
+                events.add("success");
+            }
+
+            @Override
+            public void onProgress(int curPiece, int total) {
+                events.add(curPiece + "/" + total);
+            }
+
+            @Override
+            public void onTimeout(String msg) {
+                events.add("timeout " + msg);
+            }
+        });
+        Wait.until(() -> events.contains("success"));
+
+        assertEquals(List.of("1/3", "2/3", "3/3", "success"), events);
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        for (byte[] frame : peer.received) {
+            if (frame[5] == BleCmdFactory.BerryCmdFactory.EVENT_BIG_DATA) received.write(frame, 13, frame.length - 13);
+        }
+        assertArrayEquals(file, received.toByteArray());
     }
 }
