@@ -68,8 +68,6 @@ import com.zaldevel.ble.bean.berry.children.MedalInfoBean;
 import com.zaldevel.ble.bean.berry.weather.BerryForecastWeatherBean;
 import com.zaldevel.ble.bean.berry.weather.BerryLatestWeatherBean;
 import com.zh.ble.wear.protobuf.FitnessProtos;
-import java.util.List;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -84,6 +82,8 @@ import com.zh.ble.sa_wear.protobuf.WearProtos;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -240,9 +240,9 @@ public class BleCmdFactory {
     /**
      * The frame cut into packets that fit the agreed MTU.
      */
-    public static java.util.List<byte[]> splitPackets(byte[] frame) {
+    public static List<byte[]> splitPackets(byte[] frame) {
         int size = Math.max(20, linkMtu - 3);
-        java.util.List<byte[]> packets = new ArrayList<>();
+        List<byte[]> packets = new ArrayList<>();
         for (int i = 0; i < frame.length; i += size) {
             byte[] packet = new byte[Math.min(size, frame.length - i)];
             System.arraycopy(frame, i, packet, 0, packet.length);
@@ -1181,9 +1181,9 @@ public class BleCmdFactory {
          * iOS notification switches: a list of {"appType", "enableSwitch"}.
          */
         public static byte[] buildCmd(int type, int id, NotificationProtos.SEIOSNotification.SEList.Builder builder) {
-            java.util.List<Map<String, Object>> list = new ArrayList<>();
+            List<Map<String, Object>> list = new ArrayList<>();
             for (int i = 0; i < builder.getListCount(); i++) {
-                Map<String, Object> item = new java.util.LinkedHashMap<>();
+                Map<String, Object> item = new LinkedHashMap<>();
                 item.put("appType", builder.getList(i).getAppType().getNumber());
                 item.put("enableSwitch", builder.getList(i).getEnableSwitch());
                 list.add(item);

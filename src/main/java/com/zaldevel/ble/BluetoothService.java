@@ -49,6 +49,7 @@ import com.zaldevel.ble.utils.BleLogger;
 import com.zaldevel.ble.utils.UuidUtils;
 
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -630,7 +631,7 @@ public class BluetoothService extends Service {
         ScanDeviceBean bean = new ScanDeviceBean();
         bean.address = address;
         bean.name = name == null ? "" : name;
-        bean.deviceType = new String(data, 1, data.length - 1, java.nio.charset.StandardCharsets.UTF_8);
+        bean.deviceType = new String(data, 1, data.length - 1, StandardCharsets.UTF_8);
         return bean;
     }
 
