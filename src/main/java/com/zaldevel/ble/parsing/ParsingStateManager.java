@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 
+import com.zaldevel.ble.BleCommonAttributes;
 import com.zaldevel.ble.utils.BleLogger;
 import com.zh.ble.wear.protobuf.CommonProtos;
 
@@ -17,11 +18,6 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class ParsingStateManager {
     private static final String TAG = "ParsingStateManager";
-
-    /**
-     * 指令等待应答的时间（毫秒）
-     */
-    private static final long CMD_TIME_OUT = 10000L;
 
     private static final Map<Integer, SendCmdStateListener> listenerMap = new ConcurrentHashMap<>();
     private static final Map<Integer, Runnable> timeOutMap = new ConcurrentHashMap<>();
@@ -86,7 +82,7 @@ public class ParsingStateManager {
             }
         };
         timeOutMap.put(cmdId, timeOutRunnable);
-        mainHandler.postDelayed(timeOutRunnable, CMD_TIME_OUT);
+        mainHandler.postDelayed(timeOutRunnable, BleCommonAttributes.SINGLE_CMD_TIME_OUT);
     }
 
     private static void removeTimeOut(int cmdId) {
