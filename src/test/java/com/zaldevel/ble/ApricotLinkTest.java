@@ -21,8 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -30,21 +30,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import watch.StandInWatch;
+
 /**
- * Commands over an Apricot (GATT) link, from ControlBleTools to a GATT peer and back: a reply
+ * Commands over an Apricot (GATT) link, from ControlBleTools to the stand-in watch and back: a reply
  * reaches the sender's listener with the reply's state, data reaches its callback as a bean, and a
  * file goes to the watch piece by piece.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApricotLinkTest {
     private static final String MAC = "C0:FF:EE:00:00:01";
-    private ApricotPeer peer;
+    private StandInWatch watch;
 
     @Before
     public void connect() {
         List<Integer> states = new CopyOnWriteArrayList<>();
         SdkTestSupport.init(states);
-        peer = new ApricotPeer(MAC);
+        watch = StandInWatch.attach(RuntimeEnvironment.getApplication(), new StandInWatch(MAC, "Watch", StandInWatch.APRICOT, "20049"));
         ControlBleTools.getInstance().connect("Watch", MAC, "Apricot");
         Wait.until(() -> states.contains(2));
     }
@@ -52,7 +54,7 @@ public class ApricotLinkTest {
     @After
     public void disconnect() {
         SdkTestSupport.release();
-        peer.stop();
+        watch.stop();
         CallBackUtils.deviceInfoCallBack = null;
         CallBackUtils.fitnessDataCallBack = null;
     }
@@ -63,8 +65,8 @@ public class ApricotLinkTest {
 
     @Test
     public void replyReachesSenderAndDeviceInfoCallback() {
-        peer.answer = frame -> List.of(reply(BleCmdFactory.frameCmdId(frame), 0,
-                "{\"firmwareVersion\":\"1.0.7\",\"capacity\":80,\"chargeStatus\":1}"));
+        watch.firmwareVersion = "1.0.7";
+        watch.charging = true;
         AtomicReference<DeviceInfoBean> info = new AtomicReference<>();
         AtomicReference<String> battery = new AtomicReference<>();
         CallBackUtils.deviceInfoCallBack = new DeviceInfoCallBack() {
@@ -85,22 +87,22 @@ public class ApricotLinkTest {
 
         assertEquals(SendCmdState.SUCCEED, state.get());
         assertEquals("1.0.7", info.get().firmwareVersion);
-        assertEquals("80/1", battery.get());
-        byte[] sent = peer.received.get(0);
+        assertEquals("85/1", battery.get());
+        byte[] sent = watch.received.get(0);
         assertEquals(BleCmdFactory.KIND_CMD, BleCmdFactory.frameKind(sent));
         assertEquals(32, BleCmdFactory.frameCmdId(sent));
     }
 
     @Test
     public void errorCodeOfReplyReachesSender() {
-        peer.answer = frame -> List.of(reply(BleCmdFactory.frameCmdId(frame), 1, ""));
+        watch.answer = frame -> List.of(reply(BleCmdFactory.frameCmdId(frame), 1, ""));
         AtomicReference<SendCmdState> state = new AtomicReference<>();
 
         ControlBleTools.getInstance().setTime(1700000000000L, false, SdkTestSupport.into(state));
         Wait.until(() -> state.get() != null);
 
         assertEquals(SendCmdState.NOT_SUPPORT, state.get());
-        byte[] sent = peer.received.get(0);
+        byte[] sent = watch.received.get(0);
         assertEquals(48, BleCmdFactory.frameCmdId(sent));
         JsonObject body = BleParsing.json(BleCmdFactory.frameBody(sent));
         assertEquals(1700000000000L, body.get("time").getAsLong());
@@ -109,9 +111,6 @@ public class ApricotLinkTest {
 
     @Test
     public void dailyDataFrameReachesFitnessCallbackAsDailyBean() {
-        peer.answer = frame -> List.of(reply(112, 0, "{\"total\":1}"),
-                BleCmdFactory.apricotFrame(BleCmdFactory.KIND_DATA, 112, 0, ("{\"index\":1,\"total\":1,\"type\":\"daily\","
-                        + "\"data\":{\"date\":\"2024-05-01 00:00:00\",\"stepsData\":[0,120,3400]}}").getBytes(StandardCharsets.UTF_8)));
         List<String> progress = new CopyOnWriteArrayList<>();
         AtomicReference<DailyBean> daily = new AtomicReference<>();
         CallBackUtils.fitnessDataCallBack = (FitnessDataCallBack) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -123,29 +122,25 @@ public class ApricotLinkTest {
         AtomicReference<SendCmdState> state = new AtomicReference<>();
 
         ControlBleTools.getInstance().getDailyHistoryData(SdkTestSupport.into(state));
-        Wait.until(() -> daily.get() != null);
+        Wait.until(() -> progress.contains("7/7"));
 
         assertEquals(SendCmdState.SUCCEED, state.get());
-        assertEquals(List.of("1/1"), progress);
-        assertEquals("2024-05-01 00:00:00", daily.get().date);
-        assertEquals(Integer.valueOf(3400), daily.get().stepsData.get(2));
-        assertTrue(peer.received.stream().anyMatch(f -> BleCmdFactory.frameCmdId(f) == 112));
+        assertEquals("1/7", progress.get(0));
+        assertEquals(watch.day.get(0).getAsJsonObject("data").get("date").getAsString(), daily.get().date);
+        assertEquals(Integer.valueOf(1240), daily.get().stepsData.get(8));
+        assertTrue(watch.received.stream().anyMatch(f -> BleCmdFactory.frameCmdId(f) == 112));
     }
 
     @Test
     public void fileGoesInPiecesAndARefusedPieceIsSentAgain() {
         byte[] file = new byte[2500];
         for (int i = 0; i < file.length; i++) file[i] = (byte) i;
-        ByteArrayOutputStream pieces = new ByteArrayOutputStream();
         AtomicBoolean refused = new AtomicBoolean();
-        peer.answer = frame -> {
+        watch.answer = frame -> {
             int id = BleCmdFactory.frameCmdId(frame);
             byte[] body = BleCmdFactory.frameBody(frame);
-            if (id == BleCmdFactory.ID_BIG_DATA_START) return List.of(reply(id, 0, "{\"piece\":0}"));
-            int index = (body[0] & 0xff) | (body[1] & 0xff) << 8;
-            if (index == 1 && refused.compareAndSet(false, true)) return List.of(reply(id, 3, "{\"index\":1}"));
-            pieces.write(body, 2, body.length - 2);
-            return List.of(reply(id, 0, "{\"index\":" + index + "}"));
+            boolean second = id == BleCmdFactory.ID_BIG_DATA_PIECE && body[0] == 1 && body[1] == 0;
+            return second && refused.compareAndSet(false, true) ? List.of(reply(id, 3, "{\"index\":1}")) : null;
         };
         List<String> events = new CopyOnWriteArrayList<>();
 
@@ -169,6 +164,6 @@ public class ApricotLinkTest {
 
         assertEquals(List.of("1/3", "2/3", "3/3", "success"), events);
         assertEquals(1, ThemeManager.getInstance().packetLossTimes);
-        assertArrayEquals(file, pieces.toByteArray());
+        assertArrayEquals(file, watch.files.get("watch"));
     }
 }

@@ -18,30 +18,32 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import watch.StandInWatch;
+
 /**
- * Commands over a Berry (RFCOMM) link, from ControlBleTools through BerryBluetoothService to a
- * socket peer and back: the reply's error code reaches the sender's listener, its data the callback,
+ * Commands over a Berry (RFCOMM) link, from ControlBleTools through BerryBluetoothService to the
+ * stand-in watch and back: the reply's error code reaches the sender's listener, its data the callback,
  * a large file of daily records reaches the fitness callback, and a large file goes to the watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BerryLinkTest {
     private static final String MAC = "C0:FF:EE:00:00:02";
-    private BerryPeer peer;
+    private StandInWatch watch;
 
     @Before
-    public void connect() throws IOException {
+    public void connect() {
         List<Integer> states = new CopyOnWriteArrayList<>();
         SdkTestSupport.init(states);
-        peer = new BerryPeer(MAC);
+        watch = StandInWatch.attach(RuntimeEnvironment.getApplication(), new StandInWatch(MAC, "Watch", StandInWatch.BERRY, "30001"));
         ControlBleTools.getInstance().connect("Watch", MAC, "Berry");
         Wait.until(() -> states.contains(2));
     }
@@ -49,15 +51,13 @@ public class BerryLinkTest {
     @After
     public void disconnect() {
         SdkTestSupport.release();
-        peer.stop();
+        watch.stop();
         CallBackUtils.watchFaceListCallBack = null;
         CallBackUtils.fitnessDataCallBack = null;
     }
 
     @Test
     public void replyReachesSenderAndWatchFaceListCallback() throws IOException {
-        peer.answer = frame -> List.of(BerryPeer.reply(14, 0, 0,
-                "{\"list\":[{\"id\":\"face-1\",\"isRemove\":false},{\"id\":\"face-2\",\"isRemove\":true}]}"));
         AtomicReference<List<WatchFaceListBean>> faces = new AtomicReference<>();
         WatchFaceListCallBack callBack = new WatchFaceListCallBack() {
             @Override
@@ -74,14 +74,15 @@ public class BerryLinkTest {
         Wait.until(() -> faces.get() != null);
 
         assertEquals("face-2", faces.get().get(1).getId());
-        WearProtos.SEWear sent = BerryPeer.wear(peer.received.get(peer.received.size() - 1));
+        byte[] frame = watch.received.get(watch.received.size() - 1);
+        WearProtos.SEWear sent = WearProtos.SEWear.parseFrom(Arrays.copyOfRange(frame, 9, frame.length));
         assertEquals(14, sent.getType().getNumber());
         assertEquals(0, sent.getId());
     }
 
     @Test
     public void errorCodeOfReplyReachesSender() {
-        peer.answer = frame -> List.of(BerryPeer.reply(1, 3, 4, ""));
+        watch.answer = frame -> List.of(StandInWatch.reply(1, 3, 4, new byte[0]));
         AtomicReference<SendCmdState> state = new AtomicReference<>();
 
         ControlBleTools.getInstance().verifyUserId("user-7", SdkTestSupport.into(state));
@@ -92,18 +93,6 @@ public class BerryLinkTest {
 
     @Test
     public void dailyLargeFileReachesFitnessCallbackAsDailyBean() {
-        String records = "[{\"type\":\"daily\",\"data\":{\"date\":\"2024-05-02 00:00:00\",\"stepsData\":[5,6]}}]";
-        byte[] file = records.getBytes(StandardCharsets.UTF_8);
-        byte[] packet = new byte[6 + file.length];
-        System.arraycopy(BleCommonAttributes.BERRY_DEV_LF_DAILY_HEAD, 0, packet, 0, 3);
-        packet[3] = (byte) file.length;
-        packet[4] = (byte) (file.length >> 8);
-        packet[5] = 1;
-        System.arraycopy(file, 0, packet, 6, file.length);
-        peer.answer = frame -> List.of(BerryPeer.reply(11, 138, 0, "{\"type\":\"daily\",\"total\":1}"),
-                BleCmdFactory.BerryCmdFactory.frame(BleCommonAttributes.BERRY_DEV_LARGE_FILES_HEAD, 2,
-                        "{\"type\":\"daily\",\"total\":1}".getBytes(StandardCharsets.UTF_8)),
-                packet);
         List<String> progress = new CopyOnWriteArrayList<>();
         AtomicReference<DailyBean> daily = new AtomicReference<>();
         CallBackUtils.fitnessDataCallBack = (FitnessDataCallBack) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -115,11 +104,11 @@ public class BerryLinkTest {
         AtomicReference<SendCmdState> state = new AtomicReference<>();
 
         ControlBleTools.getInstance().getDailyHistoryData(SdkTestSupport.into(state));
-        Wait.until(() -> daily.get() != null && state.get() != null);
+        Wait.until(() -> progress.contains("7/7") && state.get() != null);
 
         assertEquals(SendCmdState.SUCCEED, state.get());
-        assertEquals(List.of("1/1"), progress);
-        assertEquals("2024-05-02 00:00:00", daily.get().date);
+        assertEquals("1/7", progress.get(0));
+        assertEquals(watch.day.get(0).getAsJsonObject("data").get("date").getAsString(), daily.get().date);
     }
 
     @Test
@@ -147,10 +136,6 @@ public class BerryLinkTest {
         Wait.until(() -> events.contains("success"));
 
         assertEquals(List.of("1/3", "2/3", "3/3", "success"), events);
-        ByteArrayOutputStream received = new ByteArrayOutputStream();
-        for (byte[] frame : peer.received) {
-            if (frame[5] == BleCmdFactory.BerryCmdFactory.EVENT_BIG_DATA) received.write(frame, 13, frame.length - 13);
-        }
-        assertArrayEquals(file, received.toByteArray());
+        assertArrayEquals(file, watch.files.get("berry"));
     }
 }
