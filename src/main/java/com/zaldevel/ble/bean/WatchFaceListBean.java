@@ -7,11 +7,6 @@ public class WatchFaceListBean {
     private String id;
     private boolean isRemove;
 
-    public WatchFaceListBean(String id, boolean isRemove) {
-        this.id = id;
-        this.isRemove = isRemove;
-    }
-
     public String getId() {
         return id;
     }

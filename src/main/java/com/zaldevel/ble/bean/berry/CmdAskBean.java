@@ -9,7 +9,7 @@ import java.util.Arrays;
  * 收到的数据比 8 字节长时，多出的部分（粘包）由 getOtherData 取出。
  */
 public class CmdAskBean {
-    public static final int ASK_LENGTH = 8;
+    private static final int ASK_LENGTH = 8;
 
     private final int index;
     private final int event;
@@ -36,10 +36,6 @@ public class CmdAskBean {
 
     public int getEvent() {
         return event;
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     public byte[] getOtherData() {

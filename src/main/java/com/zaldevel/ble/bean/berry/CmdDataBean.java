@@ -10,7 +10,7 @@ import java.util.Arrays;
  * 后续数据由 setData 补上。
  */
 public class CmdDataBean {
-    public static final int HEAD_LENGTH = 9;
+    private static final int HEAD_LENGTH = 9;
 
     private final byte[] head;
     private final int index;
@@ -26,10 +26,6 @@ public class CmdDataBean {
         flag = cmdBytes[6] & 0xFF;
         length = BleUtils.byte2Int(Arrays.copyOfRange(cmdBytes, 7, 9), false);
         data = Arrays.copyOfRange(cmdBytes, HEAD_LENGTH, cmdBytes.length);
-    }
-
-    public int getIndex() {
-        return index;
     }
 
     public int getEvent() {
@@ -76,19 +72,13 @@ public class CmdDataBean {
      */
     public static class PrivateDataBean {
         private final int cmdId;
-        private final byte[] content;
 
         public PrivateDataBean(byte[] data) {
             cmdId = data[0] & 0xFF;
-            content = Arrays.copyOfRange(data, 1, data.length);
         }
 
         public int getCmdId() {
             return cmdId;
-        }
-
-        public byte[] getContent() {
-            return content;
         }
     }
 }
