@@ -28,32 +28,32 @@ object InfoWearAuxiliaryUtils {
 
     @JvmStatic
     fun initUserInfo() {
-        SpUtils.setValue("USER_ID", App.getUserId())
-        SpUtils.setValue("AUTHORIZATION", App.getUserSP().userAuthorizationCode)
+        SpUtils.setValue("USER_ID", App.userId)
+        SpUtils.setValue("AUTHORIZATION", App.userSP.userAuthorizationCode)
         val userBean = UserBean()
-        userBean.nickname = App.getUserSP().get_user_nickname()
+        userBean.nickname = App.userSP.get_user_nickname()
         // Height and weight are copied unchanged into both the metric and the British fields. No
         // unit conversion is applied here.
-        userBean.height = App.getUserSP().get_user_height().toString()
-        userBean.britishHeight = App.getUserSP().get_user_height().toString()
-        userBean.weight = App.getUserSP().get_user_weight().toString()
-        userBean.britishWeight = App.getUserSP().get_user_weight().toString()
-        userBean.birthDate = App.getUserSP().get_user_birthday().toString()
-        userBean.sex = App.getUserSP().get_user_sex().toString()
+        userBean.height = App.userSP.get_user_height().toString()
+        userBean.britishHeight = App.userSP.get_user_height().toString()
+        userBean.weight = App.userSP.get_user_weight().toString()
+        userBean.britishWeight = App.userSP.get_user_weight().toString()
+        userBean.birthDate = App.userSP.get_user_birthday().toString()
+        userBean.sex = App.userSP.get_user_sex().toString()
         userBean.head = ""
         UserBean().saveData(userBean)
 
         val targetBean = TargetBean()
-        targetBean.sportTarget = App.getUserSP().get_user_exercise_target()
-        targetBean.sleepTarget = App.getUserSP().get_user_sleep_target()
-        targetBean.consumeTarget = App.getUserSP().get_user_cal_target()
-        targetBean.distanceTarget = App.getUserSP().get_user_distance_target()
+        targetBean.sportTarget = App.userSP.get_user_exercise_target()
+        targetBean.sleepTarget = App.userSP.get_user_sleep_target()
+        targetBean.consumeTarget = App.userSP.get_user_cal_target()
+        targetBean.distanceTarget = App.userSP.get_user_distance_target()
         // The flag is stored inverted: device unit 1 is saved as "0", and any other value is saved
         // as "1".
-        if (App.getBleSP().get_device_unit() == 1) targetBean.unit = "0" else targetBean.unit = "1"
+        if (App.bleSP.get_device_unit() == 1) targetBean.unit = "0" else targetBean.unit = "1"
         // Temperature keeps the same value: type 1 is saved as "1", and anything else is saved as
         // "0".
-        if (App.getBleSP().temperatureType == 1) targetBean.temperature =
+        if (App.bleSP.temperatureType == 1) targetBean.temperature =
             "1" else targetBean.temperature = "0"
         TargetBean().saveData(targetBean)
     }
@@ -76,11 +76,11 @@ object InfoWearAuxiliaryUtils {
     fun initDeviceSet() {
         // Only the store that matches the current device family is cleared. The other family's
         // saved binding is left as it is.
-        if (App.getBleSP().isNewDevice) {
-            App.getBleSP().bleMac = ""
-            App.getBleSP().set_call_ble_mac("")
-            App.getBleSP().setBleName("")
-            App.getBleSP().set_call_ble_name("")
+        if (App.bleSP.isNewDevice) {
+            App.bleSP.bleMac = ""
+            App.bleSP.set_call_ble_mac("")
+            App.bleSP.setBleName("")
+            App.bleSP.set_call_ble_name("")
         } else {
             SpUtils.setValue("DEVICE_NAME", "")
             SpUtils.setValue("DEVICE_MAC", "")
@@ -92,7 +92,7 @@ object InfoWearAuxiliaryUtils {
     fun alreadyBindDevice(): Boolean {
         // A new-device binding is judged by the saved device name. An old-device binding is judged
         // by the saved BLE MAC. This matches the fields cleared in initDeviceSet.
-        return if (App.getBleSP().isNewDevice) {
+        return if (App.bleSP.isNewDevice) {
             Log.i(TAG, "isBindDevice = 新设备")
             if (JavaUtil.checkIsNull(
                     SpUtils.getValue(
@@ -109,7 +109,7 @@ object InfoWearAuxiliaryUtils {
             }
         } else {
             Log.i(TAG, "isBindDevice = 老设备")
-            if (JavaUtil.checkIsNull(App.getBleSP().getBleMac())) {
+            if (JavaUtil.checkIsNull(App.bleSP.getBleMac())) {
                 Log.i(TAG, "isBindDevice = 老设备 未绑定")
                 false
             } else {

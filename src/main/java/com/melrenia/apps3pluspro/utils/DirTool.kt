@@ -15,7 +15,7 @@ class DirTool {
          */
         val rootFileDirPath: String
             get() {
-                return App.getInstance().filesDir.absolutePath
+                return App.instance.filesDir.absolutePath
             }
 
         /**
@@ -24,7 +24,7 @@ class DirTool {
          * @return data/data/[package]/files/[name] （无法访问，无法删除，无法查看）
          */
         fun getRootFileDirPath(name: String): String {
-            val file = File(App.getInstance().filesDir.absolutePath + File.separator + name)
+            val file = File(App.instance.filesDir.absolutePath + File.separator + name)
             // mkdirs also creates any missing parents, so a nested name such as "a/b" works; its
             // result is ignored, and the path is returned even if creation failed.
             if (!file.exists()) file.mkdirs()
@@ -37,7 +37,7 @@ class DirTool {
          */
         val rootCacheDirPath: String
             get() {
-                return App.getInstance().cacheDir.absolutePath
+                return App.instance.cacheDir.absolutePath
             }
 
         /**
@@ -46,7 +46,7 @@ class DirTool {
          * @return data/data/[package]/cache/[name] （无法访问）
          */
         fun getRootCacheDirPath(name: String): String {
-            val file = File(App.getInstance().cacheDir.absolutePath + File.separator + name)
+            val file = File(App.instance.cacheDir.absolutePath + File.separator + name)
             if (!file.exists()) file.mkdirs()
             return file.absolutePath
         }
@@ -57,10 +57,10 @@ class DirTool {
          */
         val externalCacheDirPath: String
             get() {
-                val externalCacheDir = App.getInstance().externalCacheDir
+                val externalCacheDir = App.instance.externalCacheDir
                 // Falls back to the internal cache when external storage is unavailable, so the
                 // returned path may be private to the app.
-                return externalCacheDir?.absolutePath ?: App.getInstance().cacheDir.absolutePath
+                return externalCacheDir?.absolutePath ?: App.instance.cacheDir.absolutePath
             }
 
         /**
@@ -71,14 +71,14 @@ class DirTool {
         fun getExternalCacheDirPath(name: String): String {
             // Null means external storage is not currently available; the code then falls back to
             // the internal cache with the same subdirectory name.
-            val externalCacheDir = App.getInstance().externalCacheDir
+            val externalCacheDir = App.instance.externalCacheDir
             if (externalCacheDir != null) {
                 val dir = File(externalCacheDir.absolutePath + File.separator + name)
                 if (!dir.exists()) dir.mkdirs()
                 return dir.absolutePath
             }
             val dir =
-                File(App.getInstance().cacheDir.absolutePath + File.separator + name)
+                File(App.instance.cacheDir.absolutePath + File.separator + name)
             if (!dir.exists()) dir.mkdirs()
             return dir.absolutePath
         }
@@ -89,8 +89,8 @@ class DirTool {
          */
         val externalFileDirPath: String
             get() {
-                val dir = App.getInstance().getExternalFilesDir("")
-                return dir?.absolutePath ?: App.getInstance().filesDir.absolutePath
+                val dir = App.instance.getExternalFilesDir("")
+                return dir?.absolutePath ?: App.instance.filesDir.absolutePath
             }
 
         /**
@@ -101,7 +101,7 @@ class DirTool {
         fun getExternalFileDirPath(name: String?): String {
             // Android itself creates the directory named here under the external files root; null
             // yields the root, and the result is null when external storage is unavailable.
-            val dir = App.getInstance().getExternalFilesDir(name)
+            val dir = App.instance.getExternalFilesDir(name)
             if (dir != null) {
                 if (!dir.exists()) {
                     dir.mkdirs()
@@ -110,7 +110,7 @@ class DirTool {
             }
             // When external storage is unavailable, the same subdirectory is placed under internal
             // files instead, so callers always get a path.
-            val file = File(App.getInstance().filesDir.absolutePath + File.separator + name)
+            val file = File(App.instance.filesDir.absolutePath + File.separator + name)
             if (!file.exists()) file.mkdirs()
             return file.absolutePath
         }

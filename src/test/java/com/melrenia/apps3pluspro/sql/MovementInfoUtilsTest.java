@@ -2,6 +2,7 @@ package com.melrenia.apps3pluspro.sql;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -16,6 +17,7 @@ import com.melrenia.apps3pluspro.sql.entity.SleepInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -50,7 +52,9 @@ public class MovementInfoUtilsTest {
         assertEquals(0, sleep.getSleepDataByDate("u2", "2024-03-01", "2024-03-31").size());
     }
 
+    /** Without App, whose start opens the database at the current schema. */
     @Test
+    @Config(application = Application.class)
     public void schema7IsUpgradedAndItsDaysKept() {
         SQLiteDatabase old = context.openOrCreateDatabase(DaoManager.DB_NAME, Context.MODE_PRIVATE, null);
         old.execSQL("CREATE TABLE \"MOVEMENT_INFO\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"USER_ID\" TEXT NOT NULL ,"

@@ -97,7 +97,7 @@ abstract class BaseFragment<VB: ViewBinding, VM: BaseViewModel>(
         if(isAdded) {
             return requireContext()
         }else{
-            return App.getInstance()
+            return App.instance
         }
     }
 

@@ -36,7 +36,7 @@ class BindStateListener(private val back: DeviceFragment.MyRequestDeviceBindStat
                     fragment.binding.tvState.text = fragment.superContext().getString(R.string.device_connected_failed)
                     fragment.binding.ivState.setImageDrawable(
                         ContextCompat.getDrawable(
-                            App.getInstance() as Context,
+                            App.instance as Context,
                             R.mipmap.icon_ref_connect
                         )
                     )

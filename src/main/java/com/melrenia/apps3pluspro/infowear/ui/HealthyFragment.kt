@@ -779,10 +779,10 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
         binding.homeTopView.ivActivitiesTopDistance.background = ContextCompat.getDrawable(requireActivity(), R.mipmap.activities_top_distance)
         binding.homeTopView.roundViewDistance.setProgress1(0f)
         binding.homeTopView.tvActivitiesTopDistance.setTextColor(ContextCompat.getColor(App.instance, R.color.color_717F90))
-        val userTarget: String = App.getUserSP().get_user_distance_target()
+        val userTarget: String = App.userSP.get_user_distance_target()
         // Device unit 1 means kilometres; any other value shows miles. The stored target number is
         // shown either way.
-        if (App.getBleSP().get_device_unit() == 1) {
+        if (App.bleSP.get_device_unit() == 1) {
             tvGoalDistance.text = getString(R.string.goal) + userTarget + getString(R.string.sport_distance_unit)
             tvValueUnitDistance.text = getString(R.string.sport_distance_unit)
         } else {
@@ -819,7 +819,7 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
         binding.homeTopView.roundViewStep.setProgress1(0f)
         binding.homeTopView.tvActivitiesTopStep.setTextColor(ContextCompat.getColor(App.instance, R.color.color_717F90))
         tvValueUnitStep.text = "s"
-        val userTarget: String = App.getUserSP().get_user_exercise_target()
+        val userTarget: String = App.userSP.get_user_exercise_target()
         // The goal is shown in thousands using integer division, so 8500 becomes "8k". The target
         // must be numeric text or toInt throws.
         tvGoalStep.text = "${getString(R.string.goal)}${userTarget.toInt() / 1000}k"
@@ -854,7 +854,7 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
         binding.homeTopView.roundViewCal.setProgress1(0f)
         binding.homeTopView.tvActivitiesTopCal.setTextColor(ContextCompat.getColor(App.instance, R.color.color_717F90))
         tvValueUnitCal.text = getString(R.string.big_calory)
-        val userTarget: String = App.getUserSP().get_user_cal_target()
+        val userTarget: String = App.userSP.get_user_cal_target()
         // Goals under 1000 are shown as stored. Larger ones are divided as a double, so 1500
         // becomes "1.5k" and 2000 becomes "2.0k".
         if (userTarget.toInt() < 1000) {
@@ -894,7 +894,7 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
         binding.homeTopView.ivActivitiesTopActivityDuration.background = ContextCompat.getDrawable(requireActivity(), R.mipmap.page_app2_duration)
         binding.homeTopView.roundViewActivityDuration.setProgress1(0f)
         binding.homeTopView.tvActivitiesTopActivityDuration.setTextColor(ContextCompat.getColor(App.instance, R.color.color_717F90))
-        val userTarget: String = App.getUserSP().get_user_activity_target()
+        val userTarget: String = App.userSP.get_user_activity_target()
         // Minutes are converted to hours. For example 90 shows "1.5" and 120 shows "2", with whole
         // hours printed without a decimal.
         var userTargetShowText = (userTarget.toInt() / 60f).toString()
@@ -947,13 +947,13 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
         tvProgressDrink.setTextColor(ContextCompat.getColor(superContext(), R.color.white))
         // waterType true means metric ml; false means imperial oz. initDrinkData reads the same
         // flag.
-        if (App.getBleSP().waterType) {
-            val goal: Int = App.getUserSP().getUserMetricDrinkTarget()
+        if (App.bleSP.waterType) {
+            val goal: Int = App.userSP.getUserMetricDrinkTarget()
             roundProgress2ViewDrink.setProgress(0f)
             tvValueUnitDrink.text = superContext().getString(R.string.unit_ml)
             tvGoalDrink.text = superContext().getString(R.string.goal) + goal + superContext().getString(R.string.unit_ml)
         } else {
-            val goal: Int = App.getUserSP().getUserImperialDrinkTarget()
+            val goal: Int = App.userSP.getUserImperialDrinkTarget()
             roundProgress2ViewDrink.setProgress(0f)
             tvValueUnitDrink.text = superContext().getString(R.string.unit_oz)
             tvGoalDrink.text = superContext().getString(R.string.goal) + goal + superContext().getString(R.string.unit_oz)
@@ -1038,31 +1038,31 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
      */
     private fun reLoadDailyData() {
         Log.i(tags,"reLoadDailyData()")
-        val userTargetDistance: String = App.getUserSP().get_user_distance_target() //用户存储的目标
-        val userTargetStep: String = App.getUserSP().get_user_exercise_target() //用户存储的目标
-        val userTargetCal: String = App.getUserSP().get_user_cal_target() //用户存储的目标
+        val userTargetDistance: String = App.userSP.get_user_distance_target() //用户存储的目标
+        val userTargetStep: String = App.userSP.get_user_exercise_target() //用户存储的目标
+        val userTargetCal: String = App.userSP.get_user_cal_target() //用户存储的目标
         // The sleep goal is set only if the sleep card exists, since the lateinit fields may never
         // have been bound.
         if (this::tvGoalSleep.isInitialized) {
-            val userTargetSleep: String = App.getUserSP().get_user_sleep_target() //用户存储的目标
+            val userTargetSleep: String = App.userSP.get_user_sleep_target() //用户存储的目标
             val goalSleep: String
             // A target that is not a whole number of hours prints as a float, so 450 shows "7.5".
             // Otherwise integer hours are used, so 480 shows "8".
             if ((userTargetSleep.trim().toFloat() % 60).toInt() > 0) {
-                goalSleep = getString(R.string.goal) + App.getUserSP().get_user_sleep_target()
+                goalSleep = getString(R.string.goal) + App.userSP.get_user_sleep_target()
                     .trim().toFloat() / 60f + getString(R.string.hour)
             } else {
-                goalSleep = getString(R.string.goal) + App.getUserSP().get_user_sleep_target()
+                goalSleep = getString(R.string.goal) + App.userSP.get_user_sleep_target()
                     .trim().toInt() / 60 + getString(R.string.hour)
             }
             tvGoalSleep.text = goalSleep
         }
 
-        if (App.getUserSP().get_user_unit_type()) {
-            binding.homeTopView.tvBodyWeight.text = App.getUserSP().get_user_weight().toString()
+        if (App.userSP.get_user_unit_type()) {
+            binding.homeTopView.tvBodyWeight.text = App.userSP.get_user_weight().toString()
             binding.homeTopView.tvBodyWeightUnit.text = getString(R.string.kg)
         } else {
-            binding.homeTopView.tvBodyWeight.text = App.getUserSP().get_user_weight_Imperial().toString()
+            binding.homeTopView.tvBodyWeight.text = App.userSP.get_user_weight_Imperial().toString()
             binding.homeTopView.tvBodyWeightUnit.text = getString(R.string.unit_lb)
         }
 
@@ -1196,7 +1196,7 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
             // and heart sections, the distance units and the drink data are skipped in that pass.
             if (Global.healthyItemList[activityMinIndex].context == "") return
 
-            val userTargetActivityDuration: String = App.getUserSP().get_user_activity_target()
+            val userTargetActivityDuration: String = App.userSP.get_user_activity_target()
             val target: Int = userTargetActivityDuration.toInt()
             val activityMin: Int = Global.healthyItemList[activityMinIndex].context.toInt()
             // Minutes are divided by the target minutes. For example 45 against 60 gives 0.75, or
@@ -1241,12 +1241,12 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
             } catch (exception: Exception) {
             }
             if (this::tvSleepHour.isInitialized) {
-                val userTarget: String = App.getUserSP().get_user_sleep_target()
+                val userTarget: String = App.userSP.get_user_sleep_target()
                 val userSleepTarget = userTarget.toInt()
                 // time is an Int, so its text is never empty. This branch formats the sleep values
                 // even when time is 0.
                 if (!JavaUtil.checkIsNull(time.toString())) {
-                    tvProgressSleep.text = "${AnalyticalUtils.getCompletionRateSleep(App.getUserSP(), time.toString())}%"
+                    tvProgressSleep.text = "${AnalyticalUtils.getCompletionRateSleep(App.userSP, time.toString())}%"
                     tvProgressSleep.setTextColor(ContextCompat.getColor(App.instance, R.color.color_313841))
                     tvSleepHour.text = MyTime.getSleepTime_H(time.toString(), "0")
                     tvSleepMinute.text = MyTime.getSleepTime_M(time.toString(), "0")
@@ -1308,7 +1308,7 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
             }
         }
         // Runs every time, so a unit change is picked up without rebuilding the cards.
-        if (App.getBleSP().get_device_unit() == 1) {
+        if (App.bleSP.get_device_unit() == 1) {
             tvValueUnitDistance.text = getString(R.string.sport_distance_unit)
             tvGoalDistance.text = getString(R.string.goal) + userTargetDistance + getString(R.string.sport_distance_unit)
         } else {
@@ -1333,13 +1333,13 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
             for (entity in data) {
                 // The unit flag is read once per entity, so the sum uses the unit that is current
                 // when the results arrive.
-                sum += if (App.getBleSP().getWaterType()) entity.value else entity.valueImperial
+                sum += if (App.bleSP.getWaterType()) entity.value else entity.valueImperial
             }
 
             val finalSum = sum
             requireActivity().runOnUiThread(Runnable {
-                if (App.getBleSP().getWaterType()) {
-                    val metricGoal: Int = App.getUserSP().getUserMetricDrinkTarget()
+                if (App.bleSP.getWaterType()) {
+                    val metricGoal: Int = App.userSP.getUserMetricDrinkTarget()
                     tvValueDrink.text = finalSum.toString()
                     tvValueUnitDrink.text = superContext().getString(R.string.unit_ml)
                     tvGoalDrink.text =
@@ -1354,7 +1354,7 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
                         roundProgress2ViewDrink.setProgress1(finalSum * 1f / metricGoal)
                     }
                 } else {
-                    val imperialGoal: Int = App.getUserSP().getUserImperialDrinkTarget()
+                    val imperialGoal: Int = App.userSP.getUserImperialDrinkTarget()
                     tvValueDrink.text = finalSum.toString()
                     tvValueUnitDrink.text = superContext().getString(R.string.unit_oz)
                     tvGoalDrink.text =

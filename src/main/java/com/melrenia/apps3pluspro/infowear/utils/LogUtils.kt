@@ -12,18 +12,27 @@ object LogUtils {
 
     fun d(tag: String, msg: String) {
         Log.d(tag, msg)
+        save(tag, msg)
     }
 
     fun i(tag: String, msg: String) {
         Log.i(tag, msg)
+        save(tag, msg)
     }
 
     fun w(tag: String, msg: String) {
         Log.w(tag, msg)
+        save(tag, msg)
     }
 
     fun e(tag: String, msg: String) {
         Log.e(tag, msg)
+        save(tag, msg)
     }
 
+    private fun save(tag: String, msg: String) {
+        if (writeLog) {
+            SaveLog.writeFileByApp(tag, msg)
+        }
+    }
 }

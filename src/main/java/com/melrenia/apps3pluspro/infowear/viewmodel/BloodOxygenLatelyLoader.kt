@@ -49,7 +49,7 @@ class BloodOxygenLatelyLoader(
                     // Items are matched by their displayed title string, so a change to that
                     // resource stops any update.
                     Global.healthyItemList.find {
-                        val title = App.getInstance()
+                        val title = App.instance
                             .getString(R.string.healthy_sports_list_blood_oxygen)
                         it.topTitleText == title
                     }?.let {
@@ -59,7 +59,7 @@ class BloodOxygenLatelyLoader(
             } else {
                 // Any code other than "0000" resets the shown value to "0".
                 Global.healthyItemList.find {
-                    val title = App.getInstance()
+                    val title = App.instance
                         .getString(R.string.healthy_sports_list_blood_oxygen)
                     it.topTitleText == title
                 }?.let {

@@ -32,13 +32,12 @@ class BtManager private constructor() {
         }
     }
 
-    /** Follows the pairing state of classic devices from now on. */
+    /** Follows the pairing state of classic devices from now on (once per application). */
     fun init(context: Context) {
-        if (this.context != null) {
-            this.context?.unregisterReceiver(bondReceiver)
-        }
-        this.context = context.applicationContext
-        this.context?.registerReceiver(bondReceiver, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED))
+        val app = context.applicationContext
+        if (this.context === app) return
+        this.context = app
+        app.registerReceiver(bondReceiver, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED))
     }
 
     /** Unpairs the device with this address; false when it isn't paired or the phone refuses. */

@@ -157,12 +157,12 @@ class WriteOffActivity : BaseActivity<WriteOffActivityBinding, UserModel>(
                                 .clear()
                             // The box store is closed before its files are deleted, so no open
                             // handle still refers to the removed database files.
-                            App.getBoxStore()!!.close()
-                            App.getBoxStore()!!.deleteAllFiles()
-                            App.getInstance().filesDir?.absolutePath?.let { FileUtils.deleteAll(it) }
-                            App.getInstance().cacheDir?.absolutePath?.let { FileUtils.deleteAll(it) }
-                            App.getInstance().externalCacheDir?.absolutePath?.let { FileUtils.deleteAll(it) }
-                            App.getInstance().getExternalFilesDir("")?.absolutePath?.let { FileUtils.deleteAll(it) }
+                            App.boxStore!!.close()
+                            App.boxStore!!.deleteAllFiles()
+                            App.instance.filesDir?.absolutePath?.let { FileUtils.deleteAll(it) }
+                            App.instance.cacheDir?.absolutePath?.let { FileUtils.deleteAll(it) }
+                            App.instance.externalCacheDir?.absolutePath?.let { FileUtils.deleteAll(it) }
+                            App.instance.getExternalFilesDir("")?.absolutePath?.let { FileUtils.deleteAll(it) }
                             // Finishing every tracked activity, then killing background processes
                             // and relaunching, starts the app from a clean state with no screen
                             // holding references to the wiped stores.

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Health Connect's client (androidx.health.connect:connect-client; the served 1.1.0
+ * needs androidx.core 1.12, whose resources this aapt cannot build). Health Connect is a service of
+ * the phone, absent here: plain. The members the app calls; the service reports itself unavailable.
+ */
+package androidx.health.connect.client.response
+
+class InsertRecordsResponse(val recordIdsList: List<String>)
