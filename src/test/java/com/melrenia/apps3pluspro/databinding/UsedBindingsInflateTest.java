@@ -1,6 +1,7 @@
 package com.melrenia.apps3pluspro.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -46,6 +47,7 @@ public class UsedBindingsInflateTest {
         ActivityDataReductionBinding.inflate(inflater);
         ActivityDialDetailsBinding.inflate(inflater);
         ActivityDrinkEditBinding.inflate(inflater);
+        ActivityDrinkHistoryBinding.inflate(inflater);
         ActivityGuideConfigBinding.inflate(inflater);
         ActivityHealthConnectBinding.inflate(inflater);
         ActivityNotifyOtherBinding.inflate(inflater);
@@ -53,6 +55,8 @@ public class UsedBindingsInflateTest {
         ActivitySleepSettingsBinding.inflate(inflater);
         ActivityWeatherBinding.inflate(inflater);
         ActivityWeightEditBinding.inflate(inflater);
+        ActivityWeightHistoryBinding.inflate(inflater);
+        DailyDataActivity3plusproBinding.inflate(inflater);
         DialogKeExplainBinding.inflate(inflater);
         DialogSleepTimeSelectBinding.inflate(inflater);
         FragmentDeviceBinding.inflate(inflater, parent, false);
@@ -64,6 +68,7 @@ public class UsedBindingsInflateTest {
         PowerManagementActivityBinding.inflate(inflater);
         PrivacyPolicyActivityBinding.inflate(inflater);
         QuickReplyActivityBinding.inflate(inflater);
+        SleepHistoryDataActivityBinding.inflate(inflater);
         WakeSettingsActivityBinding.inflate(inflater);
         WriteOffActivityBinding.inflate(inflater);
         // layouts that these screens inflate by R.layout and search by hand
@@ -111,6 +116,16 @@ public class UsedBindingsInflateTest {
         assertTrue(shot.findViewById(R.id.iv_feedback_screenshots_del) instanceof ImageView);
         assertTrue(inflater.inflate(R.layout.item_feedback_screenshots_add, null)
                 .findViewById(R.id.iv_feedback_screenshots_add) instanceof ImageView);
+    }
+
+    @Test
+    public void aViewOfTheScreenComesBeforeTheSameIdInTheTitleBar() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // DrinkHistoryActivity hides the title bar's calendar, DailyDataActivity the screen's own
+        ActivityDrinkHistoryBinding drink = ActivityDrinkHistoryBinding.inflate(LayoutInflater.from(context));
+        assertNotSame(drink.layoutCalendar, drink.layoutToolbar.layoutCalendar);
+        DailyDataActivity3plusproBinding daily = DailyDataActivity3plusproBinding.inflate(LayoutInflater.from(context));
+        assertNotSame(daily.layoutCalendar, daily.layoutToolbar.layoutCalendar);
     }
 
     @Test
