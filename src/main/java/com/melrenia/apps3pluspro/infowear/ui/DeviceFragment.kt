@@ -592,7 +592,7 @@ class DeviceFragment : BaseFragment<FragmentDeviceBinding, DeviceModel>(Fragment
                 val deviceSetRel = JSON.parseObject(SpUtils.getValue("DEVICE_SETTING", ""), DeviceSettingBean::class.java)
                 // The AGPS button only appears once battery info has arrived and the saved setting
                 // allows aGPS. It is hidden again on disconnect and when Bluetooth turns off.
-                if (null!=deviceSetRel&&deviceSetRel.functionRelated.aGPS){
+                if (null!=deviceSetRel&&deviceSetRel.functionRelated.AGPS){
                     binding.btUpdateAgps.visibility=View.VISIBLE
                 }
 
@@ -935,7 +935,7 @@ class DeviceFragment : BaseFragment<FragmentDeviceBinding, DeviceModel>(Fragment
         //服务器解绑
         isUnbindForService = true
         //清除设备配置数据
-        viewmodel.getDeviceSettingLiveData().resetData()
+        viewmodel.deviceSettingLiveData.resetData()
         SpUtils.getSPUtilsInstance().put("MAIN_BDCKE", false)
         //解绑耳机
         val headsetMac: String = SpUtils.getHeadsetMac(SpUtils.getValue("DEVICE_MAC", "")).trim()

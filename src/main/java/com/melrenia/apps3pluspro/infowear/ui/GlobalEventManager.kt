@@ -14,9 +14,16 @@ object GlobalEventManager {
 
     const val TAG = "GlobalEventManager"
 
+    /** Whether a firmware update may be offered; off once the user chose, on again for a new watch. */
+    private var canShowFirmwareUpgrade = true
+
     /** Starts taking the app's events; App calls it once at start. */
     fun initEventBus() {
         EventTools.safeRegisterEventBus(this)
+    }
+
+    fun setCanShowFirmwareUpgrade(canShow: Boolean) {
+        canShowFirmwareUpgrade = canShow
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -7,6 +7,10 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.content.pm.PackageManager
+import android.provider.Settings
+import com.blankj.utilcode.util.ActivityUtils
+import com.melrenia.apps3pluspro.R
+import com.melrenia.apps3pluspro.infowear.dialog.DialogUtils
 
 /**
  * Phone state checks of the second-generation part: Bluetooth, location, language, Play services.
@@ -29,6 +33,20 @@ object AppUtils {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return false
         return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
                 manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+    }
+
+    /** Asks the user to turn location on, with the way to the phone's location settings. */
+    fun showGpsOpenDialog() {
+        val activity = ActivityUtils.getTopActivity() ?: return
+        DialogUtils.showDialogTwoBtn(activity, null, activity.getString(R.string.setting_dialog_location),
+            activity.getString(R.string.dialog_cancel_btn), activity.getString(R.string.setting_dialog_setting),
+            object : DialogUtils.DialogClickListener {
+                override fun OnOK() {
+                    activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                }
+
+                override fun OnCancel() {}
+            })
     }
 
     fun isZh(context: Context): Boolean =

@@ -22,6 +22,10 @@ object DateUtils {
         0L
     }
 
+    /** The calendar's chosen day as "yyyy-MM-dd". */
+    fun FormatDateYYYYMMDD(calendar: com.haibin.calendarview.Calendar): String =
+        String.format(Locale.ENGLISH, "%04d-%02d-%02d", calendar.year, calendar.month, calendar.day)
+
     /** The Monday (yyyy-MM-dd) of the week that holds date. */
     fun getDayOfWeekMonday(date: String): String {
         val calendar = dayCalendar(date)

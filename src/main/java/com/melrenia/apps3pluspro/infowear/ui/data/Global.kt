@@ -13,6 +13,7 @@ import com.melrenia.apps3pluspro.infowear.ui.livedata.RefreshHealthyLiveData
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils
 import com.melrenia.apps3pluspro.infowear.utils.LogUtils
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils
+import com.zaldevel.ble.bean.PhysiologicalCycleBean
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -51,6 +52,9 @@ object Global {
     var IS_BIND_DEVICE = false
     var IS_SYNCING_DATA = false
     var IS_PAIR_BT = false
+
+    /** The women's health cycle the watch reported last. */
+    var physiologicalCycleBean: PhysiologicalCycleBean? = null
 
     /** true when the server's dial rule says the dial picture is turned. */
     var dialDirection = false

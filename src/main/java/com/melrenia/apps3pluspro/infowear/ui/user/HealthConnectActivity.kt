@@ -93,7 +93,7 @@ class HealthConnectActivity: BaseActivity<ActivityHealthConnectBinding, BaseView
         // Registered in initData, before the switch can fire, so the launcher is ready when it is
         // first used.
         permissionController = registerForActivityResult(PermissionController.createRequestPermissionResultContract()) {
-            loadDialog.dismissDialog()
+            DialogUtils.dismissDialog(loadDialog)
             // Only a full grant counts; a partial grant leaves the switch and the stored flag off.
             if (it.containsAll(HealthConnectManager.requiredPermission())) {
                 LogUtils.i(tag, "request permission 完整")

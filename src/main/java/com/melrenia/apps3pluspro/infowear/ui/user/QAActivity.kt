@@ -19,7 +19,7 @@ class QAActivity : BaseActivity<PrivacyPolicyActivityBinding, UserModel>(
 
     override fun setTitleId(): Int {
         // Called before the binding id is returned, so the title bar uses light text.
-        setDarkFont(false)
+        isDarkFont = false
         return binding.topView.id
     }
 

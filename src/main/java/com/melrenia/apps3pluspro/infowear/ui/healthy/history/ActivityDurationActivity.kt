@@ -175,7 +175,7 @@ class ActivityDurationActivity:BaseActivity<ActivityActivityDurationBinding,Dail
     }
 
     override fun setTitleId(): Int {
-        setDarkFont(false)
+        isDarkFont = false
         return binding.title.layoutTitle.id
     }
 

@@ -43,7 +43,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, DeviceModel>(
     private val supportCount = 10
 
     override fun setTitleId(): Int {
-        setDarkFont(false)
+        isDarkFont = false
         return binding.title.layoutTitle.id
     }
 

@@ -30,7 +30,7 @@ class CallNotifyActivity :
     private val tag: String = "CallNotifyActivity"
 
     override fun setTitleId(): Int {
-        setDarkFont(false)
+        isDarkFont = false
         return binding.topView.id
     }
 

@@ -34,7 +34,7 @@ class NotifyOtherSetActivity : BaseActivity<ActivityNotifyOtherBinding, MsgNotif
     private lateinit var loadDialog: Dialog
 
     override fun setTitleId(): Int {
-        setDarkFont(false)
+        isDarkFont = false
         return binding.topView.id
     }
 

@@ -57,7 +57,7 @@ class SleepSettingActivity :
     var now_end_unit = ""
 
     override fun setTitleId(): Int {
-        setDarkFont(false)
+        isDarkFont = false
         return binding.title.layoutTitle.id
     }
 
