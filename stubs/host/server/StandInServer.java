@@ -175,6 +175,14 @@ public class StandInServer {
                     request.entrySet().forEach(e -> users.get(userId).add(e.getKey(), e.getValue()));
                     return plain("0000", null);
                 }
+                if (call.equals("logout") && !userId.isEmpty()) {
+                    // closing the account: all that is held of the user goes
+                    devices.remove(userId);
+                    exercises.remove(userId);
+                    users.remove(userId);
+                    days.values().forEach(byUser -> byUser.remove(userId));
+                    measures.values().forEach(byUser -> byUser.remove(userId));
+                }
                 return reply(userId.isEmpty() ? "0030" : "0000", null);
             default:
         }
