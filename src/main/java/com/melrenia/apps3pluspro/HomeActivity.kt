@@ -1,7 +1,6 @@
 package com.melrenia.apps3pluspro
 
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import com.melrenia.apps3pluspro.adapter.HomePagerAdapter
@@ -40,11 +39,6 @@ class HomeActivity : AppBaseActivity<ActivityHomeBinding, BaseViewModel>(Activit
         binding.mainOffLineSyncView.visibility = View.GONE
         binding.layoutAdvertise.root.visibility = View.GONE
         binding.layoutMenu.root.visibility = View.GONE
-        binding.radioGroup.orientation = LinearLayout.HORIZONTAL
-        binding.radioGroup.removeView(binding.radioHealth)
-        binding.radioGroup.addView(binding.radioHealth, 0)
-        binding.radioHealth.setText(R.string.home_bottom_menu_healthy)
-        binding.radioDevice.setText(R.string.home_bottom_menu_device)
         binding.vpHome.adapter = HomePagerAdapter(supportFragmentManager, fragments)
         binding.vpHome.offscreenPageLimit = fragments.size
         binding.radioGroup.setOnCheckedChangeListener(this)
