@@ -91,6 +91,7 @@ public class StandInWatch {
             {"set:time", 48, 3 << 8},
             {"get:userProfile", 70, 4 << 8 | 6},
             {"set:userProfile", 68, 4 << 8 | 4},
+            {"set:userInformation", 69, 4 << 8 | 5},
             {"get:contacts", 184, 9 << 8 | 8},
             {"set:contacts", 185, 9 << 8 | 9},
             {"get:shortReplies", 181, 9 << 8 | 5},

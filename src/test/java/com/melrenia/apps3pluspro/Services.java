@@ -2,6 +2,7 @@ package com.melrenia.apps3pluspro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 
@@ -21,6 +22,7 @@ public final class Services {
 
     private static final Map<String, ServiceController<? extends Service>> running = new LinkedHashMap<>();
     private static int startId = 0;
+    private static Application app;
 
     private Services() {
     }
@@ -28,6 +30,11 @@ public final class Services {
     /** Hands the start intents sent so far to their services. */
     @SuppressWarnings("unchecked")
     public static void run() {
+        // the services of an earlier test's App went with it
+        if (Services.app != RuntimeEnvironment.getApplication()) {
+            running.clear();
+            Services.app = RuntimeEnvironment.getApplication();
+        }
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent intent;
         while ((intent = app.getNextStartedService()) != null) {

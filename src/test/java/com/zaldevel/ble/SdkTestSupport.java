@@ -29,6 +29,8 @@ final class SdkTestSupport {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BluetoothService service = SdkService.bind();
+        // App has bound the SDK already; Android sends no onServiceDisconnected when init unbinds it
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         ControlBleTools.getInstance().init(app, states::add);
         Wait.until(() -> ControlBleTools.getInstance().serviceAccessor.getService() == service);
         return service;

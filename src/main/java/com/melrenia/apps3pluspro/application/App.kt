@@ -210,6 +210,7 @@ class App : MultiDexApplication() {
             initSQL()
             initCamera()
             initCtrlBle(this)
+            initControlBleTools(this)
             initZaldeVel(this)
             initSdkLog()
             LocationService.initLocationService(this)
