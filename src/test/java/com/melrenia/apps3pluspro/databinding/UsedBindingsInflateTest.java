@@ -42,6 +42,7 @@ public class UsedBindingsInflateTest {
 
         ActivityActivityDurationBinding.inflate(inflater);
         ActivityAddContactBinding.inflate(inflater);
+        ActivityBleProblemBinding.inflate(inflater);
         ActivityCallNotifyBinding.inflate(inflater);
         ActivityContactsBinding.inflate(inflater);
         ActivityDataReductionBinding.inflate(inflater);
@@ -49,6 +50,7 @@ public class UsedBindingsInflateTest {
         ActivityDrinkEditBinding.inflate(inflater);
         ActivityDrinkHistoryBinding.inflate(inflater);
         ActivityGuideConfigBinding.inflate(inflater);
+        ActivityHomeBinding.inflate(inflater);
         ActivityHealthConnectBinding.inflate(inflater);
         ActivityNotifyOtherBinding.inflate(inflater);
         ActivitySleepSettingBinding.inflate(inflater);
@@ -59,15 +61,19 @@ public class UsedBindingsInflateTest {
         DailyDataActivity3plusproBinding.inflate(inflater);
         DialogKeExplainBinding.inflate(inflater);
         DialogSleepTimeSelectBinding.inflate(inflater);
+        DialogWaitBinding.inflate(inflater);
         FragmentDeviceBinding.inflate(inflater, parent, false);
         FragmentHealthyBinding.inflate(inflater, parent, false);
         ItemContactsBinding.inflate(inflater, parent, false);
         ItemMsgNotifyBinding.inflate(inflater, parent, false);
+        ListitemDeviceBinding.inflate(inflater, parent, false);
         LockingActivityBinding.inflate(inflater);
         PowerConsumptionActivityBinding.inflate(inflater);
         PowerManagementActivityBinding.inflate(inflater);
         PrivacyPolicyActivityBinding.inflate(inflater);
         QuickReplyActivityBinding.inflate(inflater);
+        RefreshHeaderBinding.inflate(inflater, parent, false);
+        ScanQrCodeActivityBinding.inflate(inflater);
         SleepHistoryDataActivityBinding.inflate(inflater);
         WakeSettingsActivityBinding.inflate(inflater);
         WriteOffActivityBinding.inflate(inflater);
