@@ -72,10 +72,10 @@ class FirstNotificationInfoParse {
 
         val packName = sbn.packageName
 
-        val tickerText = mNotification.tickerText
+        val tickerText: CharSequence? = mNotification.tickerText
         val extraTitle = mNotification.extras.getString(Notification.EXTRA_TITLE)
-        val extraText = mNotification.extras.getCharSequence(Notification.EXTRA_TEXT)
-        val extraBigText = mNotification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)
+        val extraText: CharSequence? = mNotification.extras.getCharSequence(Notification.EXTRA_TEXT)
+        val extraBigText: CharSequence? = mNotification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)
 
         LogUtils.i(tag,
             "tickerText = $tickerText;extraTitle = $extraTitle;extraText = $extraText;extraBigText = $extraBigText"
@@ -194,7 +194,7 @@ class FirstNotificationInfoParse {
         // The name stays empty when no contact matches. It is written from the IO callback, so it
         // is set before sendOneProtocolSMS is called in onSuccess.
         var name = ""
-        val phone = extraTitle?.toString()?.replace("[^0-9]", "") ?: ""
+        val phone = extraTitle?.toString()?.replace(Regex("[^0-9]"), "") ?: ""
         // The big text is preferred because it can hold the full message, while the normal text
         // may be cut short.
         val info = (extraBigText ?: extraText ?: "").toString()
@@ -218,7 +218,7 @@ class FirstNotificationInfoParse {
                 LogUtils.d(tag, "获取联系人--> success, result json = ${result.toJson()}")
                 // If more than one contact matches, the last match wins.
                 result?.forEach { value ->
-                    if (value.telPhone.replace("[^0-9]", "") == phone) {
+                    if (value.telPhone.replace(Regex("[^0-9]"), "") == phone) {
                         name = value.name
                     }
                 }

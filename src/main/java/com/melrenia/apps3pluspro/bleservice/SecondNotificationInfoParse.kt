@@ -74,10 +74,10 @@ class SecondNotificationInfoParse {
             }
             LogUtils.i(tag, "smsPackage name = $smsPackage")
             //获取通知内容
-            val notifyTitle = notification.tickerText
-            val title = notification.extras.getCharSequence(Notification.EXTRA_TITLE)
-            val text = notification.extras.getCharSequence(Notification.EXTRA_TEXT)
-            val tempText = notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)
+            val notifyTitle: CharSequence? = notification.tickerText
+            val title: CharSequence? = notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+            val text: CharSequence? = notification.extras.getCharSequence(Notification.EXTRA_TEXT)
+            val tempText: CharSequence? = notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)
             LogUtils.i(
                 tag,
                 "tickerText = $notifyTitle" + ";extraTitle = $title" + ";extraText = $text" + ";extraBigText = $tempText"
@@ -193,7 +193,7 @@ class SecondNotificationInfoParse {
     ) {
         var contactsName: String = ""
         // The number is taken from the notification title. A null title gives "".
-        val numberContent = title?.toString()?.replace("[^0-9]", "") ?: ""
+        val numberContent = title?.toString()?.replace(Regex("[^0-9]"), "") ?: ""
         // Big text is preferred over normal text because it can hold the full message.
         val messageContent = (tempText ?: text ?: "").toString()
         ThreadUtils.executeByIo(object : ThreadUtils.Task<List<PhoneDtoModel>>() {
@@ -215,7 +215,7 @@ class SecondNotificationInfoParse {
                 if (result != null && result.isNotEmpty()) {
                     result.forEach {
                         val telPhone = it.telPhone
-                        val newTelPhone = telPhone.replace("[^0-9]", "")
+                        val newTelPhone = telPhone.replace(Regex("[^0-9]"), "")
                         if (newTelPhone == numberContent) {
                             contactsName = it.name
                         }

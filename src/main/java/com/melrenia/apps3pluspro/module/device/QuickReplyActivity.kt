@@ -28,7 +28,8 @@ import com.melrenia.apps3pluspro.databinding.QuickReplyActivityBinding
 import com.melrenia.apps3pluspro.eventbus.QuickReplyEvent
 import com.melrenia.apps3pluspro.eventbus.tools.EventTools
 import com.melrenia.apps3pluspro.infowear.base.BaseViewModel
-import com.melrenia.apps3pluspro.infowear.utils.PermissionUtilsKt
+import com.melrenia.apps3pluspro.infowear.utils.PERMISSIONS_SMS
+import com.melrenia.apps3pluspro.infowear.utils.requestPermissions
 import com.melrenia.apps3pluspro.infowear.utils.ProhibitEmojiUtils
 import com.melrenia.apps3pluspro.module.device.entity.QuickReply
 import com.melrenia.apps3pluspro.observer.one.SmsContentObserver
@@ -87,7 +88,7 @@ class QuickReplyActivity : AppBaseActivity<QuickReplyActivityBinding, BaseViewMo
         // Asks the device for its stored replies; the answer arrives later as a QuickReplyEvent
         // and fills the list.
         BleService.bluetoothLeService?.writeRXCharacteristic(BtSerializeation.requestQuickReply())
-        PermissionUtilsKt.requestPermissions(lifecycle, getString(R.string.permission_sms), PermissionUtilsKt.PERMISSIONS_SMS) {
+        requestPermissions(lifecycle, getString(R.string.permission_sms), PERMISSIONS_SMS) {
             initReadSMS()
         }
     }
