@@ -1,0 +1,24 @@
+package com.melrenia.apps3pluspro.infowear.ui.healthy.history.womenhealth
+
+import android.content.Intent
+import com.melrenia.apps3pluspro.R
+import com.melrenia.apps3pluspro.databinding.ActivityWomenCycleExplainBinding
+import com.melrenia.apps3pluspro.infowear.base.BaseActivity
+import com.melrenia.apps3pluspro.infowear.base.BaseViewModel
+
+/**
+ * The women's health overview of a cycle set up on the watch; its head's right side opens the
+ * cycle's settings.
+ */
+class WomenHealthActivity : BaseActivity<ActivityWomenCycleExplainBinding, BaseViewModel>(ActivityWomenCycleExplainBinding::inflate, BaseViewModel::class.java) {
+
+    override fun setTitleId(): Int = binding.title.root.id
+
+    override fun initView() {
+        super.initView()
+        binding.title.tvTitle.text = getString(R.string.women_health_title)
+        setRightIconOrTitle(rightText = getString(R.string.healthy_sports_list_women_health)) {
+            startActivity(Intent(this, WomenPeriodSettingActivity::class.java))
+        }
+    }
+}
