@@ -50,15 +50,18 @@ public class UsedBindingsInflateTest {
         ActivityDrinkEditBinding.inflate(inflater);
         ActivityDrinkHistoryBinding.inflate(inflater);
         ActivityGuideConfigBinding.inflate(inflater);
-        ActivityHomeBinding.inflate(inflater);
         ActivityHealthConnectBinding.inflate(inflater);
+        ActivityHomeBinding.inflate(inflater);
         ActivityNotifyOtherBinding.inflate(inflater);
         ActivitySleepSettingBinding.inflate(inflater);
         ActivitySleepSettingsBinding.inflate(inflater);
+        ActivityUnBindDeviceBinding.inflate(inflater);
         ActivityWeatherBinding.inflate(inflater);
         ActivityWeightEditBinding.inflate(inflater);
         ActivityWeightHistoryBinding.inflate(inflater);
         DailyDataActivity3plusproBinding.inflate(inflater);
+        DeviceItemLayoutBinding.inflate(inflater, parent, false);
+        DeviceSetActivityBinding.inflate(inflater);
         DialogKeExplainBinding.inflate(inflater);
         DialogSleepTimeSelectBinding.inflate(inflater);
         DialogWaitBinding.inflate(inflater);
@@ -73,6 +76,7 @@ public class UsedBindingsInflateTest {
         PrivacyPolicyActivityBinding.inflate(inflater);
         QuickReplyActivityBinding.inflate(inflater);
         RefreshHeaderBinding.inflate(inflater, parent, false);
+        ScanDeviceActivityBinding.inflate(inflater);
         ScanQrCodeActivityBinding.inflate(inflater);
         SleepHistoryDataActivityBinding.inflate(inflater);
         WakeSettingsActivityBinding.inflate(inflater);
