@@ -7,8 +7,9 @@
  * memory what the app sends (bound devices, daily data, heart rate, sleep, blood oxygen, effective
  * standing, activity minutes, sport records, user info) and answers each query from what it holds.
  * Codes: "0000" done, "0001" failed, "0012" no such data, "0030" no user given. Sign-in is plain:
- * any user id is taken as signed in. It holds no products but the few below, and no dials,
- * firmware, pictures or files.
+ * any user id is taken as signed in. It holds no products, languages, dials and weather but the
+ * few below (each dial's file and preview picture served under file/), and no firmware or other
+ * pictures.
  */
 package server;
 
@@ -23,10 +24,13 @@ import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,6 +45,7 @@ import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 public class StandInServer {
 
@@ -57,6 +62,20 @@ public class StandInServer {
             "step_goal,calorie_goal,distance_target,sleep_goal,language,raise_your_wrist_to_brighten_the_screen,continuous_heart_rate_switch,sleep_rapid_eye_movement_switch,do_not_disturb,bright_adjustment,vibration_adjustment,off_screen_display,bright_screen_time,cover_the_screen_off,double_click_to_brighten_the_screen,application_list_sorting,card_sort_list,GoogleFit,sleep_mode_settings",
             "find_phone,find_device,shake_and_shake_to_take_pictures,music_control,dial,contacts,weather,auxiliary_exercise,AGPS,power_saving_mode,binding_language,activity_duration",
             "step_count,calories,distance,continuous_heart_rate,offline_blood_oxygen,menstrual_cycle,effective_standing",
+    };
+    /** The weather it holds: city, country, latitude, longitude, temperature, lowest, highest (°C), sky. */
+    static final String[][] WEATHER = {
+            {"Shenzhen", "CN", "22.54", "114.06", "29", "26", "32", "Clouds"},
+            {"London", "GB", "51.51", "-0.13", "14", "11", "17", "Rain"},
+            {"New York", "US", "40.71", "-74.01", "21", "17", "24", "Clear"},
+    };
+    /** The languages a watch can be set to: code, name. */
+    static final String[][] LANGUAGES = {{"1", "English"}, {"2", "Deutsch"}, {"3", "Español"}};
+    /** The dials it holds: id, name, type id, product; each with its file and its preview picture. */
+    static final String[][] DIALS = {
+            {"101", "Classic", "1", "20049"},
+            {"102", "Sport", "1", "20049"},
+            {"301", "Classic", "1", "30001"},
     };
 
     /** The address this class last chose itself (as opposed to one the setting gave it). */
@@ -125,11 +144,23 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (path.startsWith("file/")) {
+            byte[] file = file(path.substring(5));
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (file != null) out.write(file);
+            }
+            return;
+        }
         JsonObject reply;
         try {
             JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             boolean plain = path.startsWith("app/systemPermissionImages") || path.startsWith("user/modifyUserInfo");
             if (!plain && request.has("data")) request = JsonParser.parseString(decrypt(request.get("data").getAsString())).getAsJsonObject();
+            String query = exchange.getRequestURI().getRawQuery();
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                request.addProperty(pair.split("=", 2)[0], URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+            }
             synchronized (this) {
                 reply = answer(path, request);
             }
@@ -163,8 +194,10 @@ public class StandInServer {
         switch (kind) {
             case "product":
                 return product(call, str(request, "deviceType"));
+            case "weather":
+                return weather(call, request);
             case "dial":
-                return reply("0000", call.endsWith("Default") ? null : list("dataList", new ArrayList<>()));
+                return dial(call, request);
             case "app":
                 // no pictures are held: an empty list (the older API for permission pictures too)
                 JsonObject pictures = list("imgUrls", new ArrayList<>());
@@ -250,11 +283,71 @@ public class StandInServer {
         }
     }
 
+    /** The product's dials (home, page), those of the codes given (system), or one (info). */
+    private JsonObject dial(String call, JsonObject request) {
+        if (call.endsWith("Default")) return reply("0000", null);
+        List<JsonObject> found = new ArrayList<>();
+        for (String[] d : DIALS) {
+            boolean wanted = call.equals("system") ? ("," + str(request, "dialCodes") + ",").contains("," + d[0] + ",")
+                    : call.equals("info") ? d[0].equals(str(request, "dialId")) : d[3].equals(str(request, "productNo"))
+                    && (!call.equals("page") || d[2].equals(str(request, "dialTypeId")));
+            String files = "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/file/" + d[0];
+            if (wanted) found.add(object("dialId", d[0], "dialName", d[1], "dialTypeId", d[2], "previewUrl", files + ".png", "fileUrl", files + ".bin"));
+        }
+        if (call.equals("info")) return found.isEmpty() ? reply("0012", null) : reply("0000", found.get(0));
+        JsonObject data = list("dataList", found);
+        data.addProperty("total", found.size());
+        return reply("0000", data);
+    }
+
+    /** A dial's file ("<id>.bin") or its preview ("<id>.png", a colour of its own); null for none. */
+    private static byte[] file(String name) throws IOException {
+        for (String[] d : DIALS) {
+            if (name.equals(d[0] + ".bin")) return ("dial " + d[0] + " " + d[1] + "\n").repeat(200).getBytes(StandardCharsets.UTF_8);
+            if (!name.equals(d[0] + ".png")) continue;
+            BufferedImage preview = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < 64 * 64; i++) preview.setRGB(i % 64, i / 64, d[0].hashCode() * 0x2F6B3D);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(preview, "png", png);
+            return png.toByteArray();
+        }
+        return null;
+    }
+
+    /** "find": the cities whose name holds q; else the weather of the city nearest to lat/lon. */
+    private JsonObject weather(String call, JsonObject request) {
+        List<JsonObject> found = new ArrayList<>();
+        String[] nearest = WEATHER[0];
+        for (String[] w : WEATHER) {
+            if (call.equals("find") && w[0].toLowerCase(Locale.ROOT).contains(str(request, "q").toLowerCase(Locale.ROOT))) found.add(city(w));
+            if (!call.equals("find") && distance(w, request) < distance(nearest, request)) nearest = w;
+        }
+        return call.equals("find") ? list("list", found) : city(nearest);
+    }
+
+    private static double distance(String[] city, JsonObject request) {
+        return Math.hypot(Double.parseDouble(city[2]) - Double.parseDouble(str(request, "lat")), Double.parseDouble(city[3]) - Double.parseDouble(str(request, "lon")));
+    }
+
+    private JsonObject city(String[] w) {
+        JsonObject city = object("name", w[0]);
+        city.add("sys", object("country", w[1]));
+        city.add("coord", gson.toJsonTree(Map.of("lat", Double.parseDouble(w[2]), "lon", Double.parseDouble(w[3]))));
+        city.add("main", gson.toJsonTree(Map.of("temp", Integer.parseInt(w[4]), "temp_min", Integer.parseInt(w[5]), "temp_max", Integer.parseInt(w[6]))));
+        city.add("weather", gson.toJsonTree(List.of(Map.of("main", w[7]))));
+        return city;
+    }
+
     private JsonObject product(String call, String deviceType) {
         if (call.equals("list")) {
             List<JsonObject> products = new ArrayList<>();
             for (String[] p : PRODUCTS) products.add(object("deviceType", p[0], "homeLogo", "", "firmwarePlatform", p[1]));
             return reply("0000", list("dataList", products));
+        }
+        if (call.equals("languageList")) {
+            List<JsonObject> languages = new ArrayList<>();
+            for (String[] l : LANGUAGES) languages.add(object("languageCode", l[0], "languageName", l[1]));
+            return reply("0000", list("dataList", languages));
         }
         String[] product = null;
         for (String[] p : PRODUCTS) if (p[0].equals(deviceType)) product = p;

@@ -60,9 +60,10 @@ import java.util.function.Function;
  * and serves the RFCOMM socket, and on its own thread answers the frames that BleCmdFactory
  * describes: an acknowledgement (Berry: an ASK too) for every command; its bind state, the user it
  * is bound to (verify-user-id) and unbind; its name, firmware version and battery; the settings it
- * was given (time, contacts, quick replies, sleep mode, call mode, user info, ...) answered back
- * when asked; a day of activity, sleep, heart rate, blood oxygen, effective standing and activity
- * minutes for a sync; and the files it is sent. What it was sent stays readable in its fields.
+ * was given (time, contacts, quick replies, sleep mode, call mode, weather, user info, ...) answered
+ * back when asked; its watch faces, a face sent to it joining them; a day of activity, sleep, heart
+ * rate, blood oxygen, effective standing and activity minutes for a sync; and the files it is sent.
+ * What it was sent stays readable in its fields.
  */
 public class StandInWatch {
 
@@ -103,6 +104,7 @@ public class StandInWatch {
             {"get:physiologicalCycle", 244, 11 << 8 | 36},
             {"set:physiologicalCycle", 245, 11 << 8 | 37},
             {"get:watchFaces", 80, 14 << 8},
+            {"set:weather", 129, 15 << 8},
             {"set:photograph", 162, 8 << 8 | 2},
     };
 
@@ -145,6 +147,9 @@ public class StandInWatch {
     private byte[] buffer = new byte[0];
     private ByteArrayOutputStream upload;
     private String uploadType;
+    private int uploadPieces;
+    /** The watch face whose file the app announced; it is on the watch once its file is. */
+    private volatile String face;
     // Berry
     private OutputStream toApp;
     private final ByteArrayOutputStream largeFile = new ByteArrayOutputStream();
@@ -272,6 +277,7 @@ public class StandInWatch {
                 power.addProperty("chargeStatus", charging ? 1 : 0);
                 return power;
             case "fileState":
+                if (body.has("watchFaceId")) face = body.get("watchFaceId").getAsString();
                 return object("status", 0);
             case "sync":
                 boolean sport = body.has("type") && "sport".equals(body.get("type").getAsString());
@@ -445,6 +451,7 @@ public class StandInWatch {
         if (id == BleCmdFactory.ID_BIG_DATA_START) {
             JsonObject start = body(bytes);
             uploadType = start.has("type") ? start.get("type").getAsString() : "";
+            uploadPieces = start.has("pieces") ? start.get("pieces").getAsInt() : 0;
             upload = new ByteArrayOutputStream();
             notifyApp(BleCmdFactory.apricotFrame(BleCmdFactory.KIND_REPLY, id, 0, utf8(object("piece", 0))));
             return;
@@ -454,6 +461,11 @@ public class StandInWatch {
             if (upload != null) {
                 upload.write(bytes, 2, bytes.length - 2);
                 files.put(uploadType, upload.toByteArray());
+            }
+            if ("watch".equals(uploadType) && index + 1 == uploadPieces && face != null) {
+                JsonObject installed = object("id", face);
+                installed.addProperty("isRemove", true);
+                settings.get("watchFaces").getAsJsonArray("list").add(installed);
             }
             notifyApp(BleCmdFactory.apricotFrame(BleCmdFactory.KIND_REPLY, id, 0, utf8(object("index", index))));
             return;

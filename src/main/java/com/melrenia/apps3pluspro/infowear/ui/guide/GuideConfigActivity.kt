@@ -71,9 +71,7 @@ class GuideConfigActivity :
         binding.vpGuide.currentItem = 0
         binding.pageIndicator.setSelectedPage(0)
         chanceBtNextUI(0)
-        // With 3 pages this notifies positions 0 and 1 only, because the second argument is a
-        // count.
-        adapter.notifyItemRangeChanged(0, fragments.size - 1)
+        adapter.notifyItemRangeChanged(0, fragments.size)
     }
 
     override fun initData() {

@@ -62,7 +62,7 @@ class QAActivity : BaseActivity<PrivacyPolicyActivityBinding, UserModel>(
             }
         }
 
-        getTvTitle()?.setOnClickListener {
+        tvTitle?.setOnClickListener {
             if (binding.wbView.canGoBack()) {//页面有返回
                 // Caching is turned off before going back, so the earlier page is fetched again.
                 binding.wbView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
