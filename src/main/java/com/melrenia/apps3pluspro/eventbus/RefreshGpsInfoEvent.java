@@ -1,6 +1,6 @@
 package com.melrenia.apps3pluspro.eventbus;
 
-import com.melrenia.apps3pluspro.utils.GpsSportManager;
+import com.melrenia.apps3pluspro.infowear.ui.device.weather.utils.MapManagerUtils;
 
 /**
  * 刷新Gps 运动点
@@ -10,9 +10,9 @@ public class RefreshGpsInfoEvent {
     /**
      * Keeps the caller's GpsInfo reference; null is stored without any check.
      */
-    public RefreshGpsInfoEvent(GpsSportManager.GpsInfo info) {
+    public RefreshGpsInfoEvent(MapManagerUtils.GpsInfo info) {
         this.gpsInfo = info;
     }
 
-    public GpsSportManager.GpsInfo gpsInfo;
+    public MapManagerUtils.GpsInfo gpsInfo;
 }
