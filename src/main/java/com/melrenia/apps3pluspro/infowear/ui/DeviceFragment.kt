@@ -462,15 +462,8 @@ class DeviceFragment : BaseFragment<FragmentDeviceBinding, DeviceModel>(Fragment
             loadDialog.setCanceledOnTouchOutside(false)
             loadDialog.setCancelable(false)
             loadDialog.show()
-            ControlBleTools.getInstance().sendPhonePhotogragh(0, object : ParsingStateManager.SendCmdStateListener(lifecycle) {
-                override fun onState(state: SendCmdState) {
-                    // On success the loading dialog stays open for the camera flow. Any other
-                    // state closes it.
-                    if (state != SendCmdState.SUCCEED) {
-                        DialogUtils.dismissDialog(loadDialog)
-                    }
-                }
-            })
+            // The watch's answer opens the camera (GotoCameraStateListener).
+            ControlBleTools.getInstance().sendPhonePhotogragh(0, GotoCameraStateListener(this, lifecycle))
         }
     }
 
@@ -702,7 +695,7 @@ class DeviceFragment : BaseFragment<FragmentDeviceBinding, DeviceModel>(Fragment
      */
     inner class MyRequestDeviceBindStateCallBack(fragment: DeviceFragment) : RequestDeviceBindStateCallBack {
         private val TAG = "DeviceFragment"
-        private var wrFragment: WeakReference<DeviceFragment>? = WeakReference(fragment)
+        internal var wrFragment: WeakReference<DeviceFragment>? = WeakReference(fragment)
 
         init {
             if (wrFragment!!.get() == null) {
@@ -785,7 +778,7 @@ class DeviceFragment : BaseFragment<FragmentDeviceBinding, DeviceModel>(Fragment
         // handles the reply.
         myRequestDeviceBindStateCallBack = MyRequestDeviceBindStateCallBack(this)
         CallBackUtils.requestDeviceBindStateCallBack = myRequestDeviceBindStateCallBack
-        ControlBleTools.getInstance().requestDeviceBindState(null)
+        ControlBleTools.getInstance().requestDeviceBindState(BindStateListener(myRequestDeviceBindStateCallBack!!))
     }
 
     //提示连接失败
