@@ -11,11 +11,14 @@ import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.infowear.ui.device.devicecontrol.UnBindDeviceActivity;
 import com.melrenia.apps3pluspro.infowear.ui.eventbus.EventMessage;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,6 +31,8 @@ public class GlobalEventManagerTest {
 
     @Test
     public void firstConnectionExplainsKeepAliveOnceAfterACountdown() {
+        // as the library's own provider does when a process starts: its screens are this App's
+        Utils.init(RuntimeEnvironment.getApplication());
         ActivityController<UnBindDeviceActivity> controller = Robolectric.buildActivity(UnBindDeviceActivity.class).setup();
         EventBus.getDefault().post(new EventMessage("ACTION_DEVICE_CONNECTED"));
         assertNull(ShadowDialog.getLatestDialog());
