@@ -8,6 +8,8 @@ import com.melrenia.apps3pluspro.base.AppBaseActivity
 import com.melrenia.apps3pluspro.bleservice.BleService
 import com.melrenia.apps3pluspro.databinding.ActivityHomeBinding
 import com.melrenia.apps3pluspro.infowear.base.BaseViewModel
+import com.melrenia.apps3pluspro.infowear.ui.DeviceFragment
+import com.melrenia.apps3pluspro.infowear.ui.HealthyFragment
 
 /**
  * The main screen: this version's tabs, one page each in vpHome, switched by the radio buttons.
@@ -28,7 +30,7 @@ class HomeActivity : AppBaseActivity<ActivityHomeBinding, BaseViewModel>(Activit
         fun getBlueToothStatus(): Int = BleService.getConnectionState()
     }
 
-    private val fragments: List<Fragment> = listOf()
+    private val fragments: List<Fragment> = listOf(HealthyFragment(), DeviceFragment())
 
     override fun initView() {
         // the friend and user tabs, the advertising and the older bottom menu have no page in this version
@@ -46,9 +48,6 @@ class HomeActivity : AppBaseActivity<ActivityHomeBinding, BaseViewModel>(Activit
     }
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        val page = if (checkedId == binding.radioDevice.id) 1 else 0
-        if (page < fragments.size) {
-            binding.vpHome.setCurrentItem(page, false)
-        }
+        binding.vpHome.setCurrentItem(if (checkedId == binding.radioDevice.id) 1 else 0, false)
     }
 }
