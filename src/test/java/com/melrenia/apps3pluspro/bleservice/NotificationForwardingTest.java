@@ -9,8 +9,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentValues;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.Process;
 import android.provider.Telephony;
 import android.service.notification.StatusBarNotification;
@@ -22,7 +20,6 @@ import com.melrenia.apps3pluspro.application.App;
 import com.melrenia.apps3pluspro.infowear.ui.device.bean.NotifyItem;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
 import com.melrenia.apps3pluspro.observer.SmsContentObserverTest;
-import com.melrenia.apps3pluspro.observer.two.SmsContentObserver;
 import com.zaldevel.ble.BleCmdFactory;
 import com.zaldevel.ble.ControlBleTools;
 import com.zaldevel.ble.callback.BleStateCallBack;
@@ -121,8 +118,9 @@ public class NotificationForwardingTest {
         assertTrue(sent(179).get(0), sent(179).get(0).contains("see you there"));
 
         Robolectric.setupContentProvider(SmsContentObserverTest.SmsStore.class, "sms");
-        app.getContentResolver().registerContentObserver(Telephony.Sms.CONTENT_URI, true,
-                new SmsContentObserver(app, new Handler(Looper.getMainLooper())));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
+        // the system connects the listener once the user has allowed it
+        Robolectric.setupService(MyNotificationsListenerService.class).onListenerConnected();
         ContentValues values = new ContentValues();
         values.put("address", "5550177");
         values.put("body", "door code is 4711");
