@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 import android.widget.ViewFlipper;
 
+import com.blankj.utilcode.util.Utils;
 import com.melrenia.apps3pluspro.HomeActivity;
 import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.Wait;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -28,6 +30,8 @@ public class WriteOffActivityTest {
 
     @Test
     public void accountIsClosedOnTheServerAndTheAppStartsAgain() throws Exception {
+        // blankj's utilities serve the app of this process (on a phone their provider sets it)
+        Utils.init(RuntimeEnvironment.getApplication());
         StandInServer.start();
         SpUtils.setValue("USER_ID", "user-1");
         WriteOffActivity activity = Robolectric.buildActivity(WriteOffActivity.class).setup().get();
