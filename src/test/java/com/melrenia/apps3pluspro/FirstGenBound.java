@@ -36,8 +36,13 @@ public final class FirstGenBound {
         return watch;
     }
 
+    /** Stops the services and forgets the watch, so that later tests start with an SDK watch as stored. */
     public static void release(FirstGenWatch watch) {
         Services.stopAll();
+        BleDeviceTools bleDeviceTools = new BleDeviceTools();
+        bleDeviceTools.setNewDevice(true);
+        bleDeviceTools.setBleMac("");
+        bleDeviceTools.setBleName("");
         if (watch != null) {
             watch.stop();
         }
