@@ -1191,11 +1191,8 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
                 break
             }
         }
-        if (activityMinIndex != -1) {
-            // An empty duration value returns from the whole method, so the sleep, blood oxygen
-            // and heart sections, the distance units and the drink data are skipped in that pass.
-            if (Global.healthyItemList[activityMinIndex].context == "") return
-
+        // An empty duration value skips only this section.
+        if (activityMinIndex != -1 && Global.healthyItemList[activityMinIndex].context != "") {
             val userTargetActivityDuration: String = App.userSP.get_user_activity_target()
             val target: Int = userTargetActivityDuration.toInt()
             val activityMin: Int = Global.healthyItemList[activityMinIndex].context.toInt()

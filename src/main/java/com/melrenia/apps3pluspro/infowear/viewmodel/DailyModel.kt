@@ -1,6 +1,8 @@
 package com.melrenia.apps3pluspro.infowear.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.melrenia.apps3pluspro.R
+import com.melrenia.apps3pluspro.application.App
 import com.melrenia.apps3pluspro.infowear.base.BaseViewModel
 import com.melrenia.apps3pluspro.infowear.db.model.ActivityMinDbBean
 import com.melrenia.apps3pluspro.infowear.db.model.Daily
@@ -13,6 +15,8 @@ import com.melrenia.apps3pluspro.infowear.https.params.UpLoadSingleBloodOxygenBe
 import com.melrenia.apps3pluspro.infowear.https.params.UpLoadSleepBean
 import com.melrenia.apps3pluspro.infowear.https.response.*
 import com.melrenia.apps3pluspro.infowear.ui.data.Global
+import com.melrenia.apps3pluspro.infowear.ui.eventbus.EventMessage
+import com.melrenia.apps3pluspro.infowear.ui.healthy.bean.SyncDailyInfoBean
 import com.melrenia.apps3pluspro.infowear.ui.livedata.RefreshHealthyMainDataLiveData
 import com.melrenia.apps3pluspro.infowear.utils.DateUtils
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils
@@ -27,6 +31,7 @@ import com.zaldevel.ble.bean.OfflineHeartRateBean
 import com.zaldevel.ble.bean.SleepBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
 
 /**
@@ -112,6 +117,13 @@ class DailyModel : BaseViewModel() {
         launchUI {
             val userId = SpUtils.getValue("USER_ID", "")
             val date = bean.date.take(10)
+            val info = SyncDailyInfoBean().apply {
+                steps = bean.stepsData.sumOf { it ?: 0 }.toString()
+                calories = bean.calorieData.sumOf { it ?: 0 }.toString()
+                distance = bean.distanceData.sumOf { it ?: 0 }.toString()
+            }
+            showOnCards(date, info, R.string.healthy_sports_list_step to info.steps,
+                R.string.healthy_sports_list_calories to info.calories, R.string.healthy_sports_list_distance to info.distance)
             val notUploaded = withContext(Dispatchers.IO) {
                 Daily().apply {
                     fillDevice(userId, date)
@@ -140,6 +152,7 @@ class DailyModel : BaseViewModel() {
         launchUI {
             val userId = SpUtils.getValue("USER_ID", "")
             val date = bean.date.take(10)
+            showOnCards(date, null, R.string.healthy_sports_list_heart to (bean.heartRateData.lastOrNull { it > 0 } ?: 0).toString())
             val notUploaded = withContext(Dispatchers.IO) {
                 val measured = bean.heartRateData.filter { it > 0 }
                 HeartRate().apply {
@@ -164,6 +177,7 @@ class DailyModel : BaseViewModel() {
         launchUI {
             val userId = SpUtils.getValue("USER_ID", "")
             val date = bean.date.take(10)
+            showOnCards(date, null, R.string.healthy_sports_list_effective_stand to calcLatelyData(bean.data.map { it.toString() })[0])
             val notUploaded = withContext(Dispatchers.IO) {
                 EffectiveStand().apply {
                     fillDevice(userId, date)
@@ -183,6 +197,7 @@ class DailyModel : BaseViewModel() {
         launchUI {
             val userId = SpUtils.getValue("USER_ID", "")
             val date = bean.date.take(10)
+            showOnCards(date, null, R.string.healthy_sports_list_activities_min to bean.activityDuration.toString())
             withContext(Dispatchers.IO) {
                 ActivityMinDbBean().apply {
                     fillDevice(userId, date)
@@ -215,6 +230,7 @@ class DailyModel : BaseViewModel() {
             sleepData = bean.sleepData.joinToString(",")
             sleepDuration = (bean.sleepData.count { it != 0 } * bean.frequency).toString()
         })
+        showOnCards(request.dataList[0].date, null, R.string.healthy_sports_list_sleep to request.dataList[0].sleepDuration)
         upLoad("upLoadSleep", request.dataList[0].userId) {
             MyRetrofitClient.service.upLoadSleepData(JsonUtils.getRequestJson(request, UpLoadSleepBean::class.java))
         }
@@ -228,6 +244,7 @@ class DailyModel : BaseViewModel() {
 
     /** Uploads a blood oxygen value the watch measured on its own. */
     fun saveSingleBloodOxygenData(bean: OfflineBloodOxygenBean) {
+        showOnCards(DateUtils.getStringDate(bean.time, "yyyy-MM-dd"), null, R.string.healthy_sports_list_blood_oxygen to bean.value.toString())
         val body = singleMeasure(bean.time, bean.value)
         upLoad("upLoadSingleBloodOxygen", SpUtils.getValue("USER_ID", "")) { MyRetrofitClient.service.upLoadSingleBloodOxygen(body) }
     }
@@ -258,6 +275,18 @@ class DailyModel : BaseViewModel() {
                 LogUtils.e(TAG, "$name e =$e")
             }
         }
+    }
+
+    /**
+     * Today's values from the watch go on their health cards (found by title) at once, and the
+     * health tab is told to show them (ACTION_SYNC_DAILY_INFO); other days' only go to the server.
+     */
+    private fun showOnCards(date: String, info: SyncDailyInfoBean?, vararg cards: Pair<Int, String>) {
+        if (date != DateUtils.getStringDate(System.currentTimeMillis(), "yyyy-MM-dd")) return
+        for ((titleId, value) in cards) {
+            Global.healthyItemList.firstOrNull { it.topTitleText == App.instance.getString(titleId) }?.context = value
+        }
+        EventBus.getDefault().post(EventMessage("ACTION_SYNC_DAILY_INFO", info))
     }
 
     /** Values every this many minutes when a day has this many. */
