@@ -170,6 +170,18 @@ public class HealthyFragmentTest {
     }
 
     @Test
+    public void withGoogleFitAndHealthConnectOnButAbsentTheSyncStillReachesTheServer() {
+        SpUtils.INSTANCE.setGoogleFitSwitch(true);
+        SpUtils.INSTANCE.setHealthConnectSwitch(true);
+        connectWatch();
+        HealthyFragment tab = openTab();
+
+        tab.getBinding().homeTitle.ivSync.performClick();
+        Wait.until(() -> "9230".equals(card(tab, R.string.steps)));
+        awaitStepsOnServer();
+    }
+
+    @Test
     public void drinkCardSumsTodaysDrinks() {
         Date now = new Date();
         String today = DateUtils.INSTANCE.getStringDate(now.getTime(), "yyyy-MM-dd");
