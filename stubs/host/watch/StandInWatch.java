@@ -167,6 +167,7 @@ public class StandInWatch {
         settings.put("sleepMode", json("{\"rapidEyeMovement\":false,\"sleepModeSwitch\":true,\"startTime\":{\"hour\":22,\"minuter\":0},"
                 + "\"endTime\":{\"hour\":7,\"minuter\":0},\"smartSwitch\":false,\"minimizeScreen\":false}"));
         settings.put("callMode", json("{\"mode\":1,\"volume\":60}"));
+        settings.put("physiologicalCycle", json("{\"preset\":false}"));
         settings.put("watchFaces", json("{\"list\":[{\"id\":\"face-1\",\"isRemove\":false},{\"id\":\"face-2\",\"isRemove\":true}]}"));
         day.addAll(dayOf(Calendar.getInstance()));
         thread = Executors.newSingleThreadExecutor(r -> new Thread(r, "watch-" + protocol.toLowerCase(Locale.ROOT)));

@@ -24,6 +24,8 @@ import com.melrenia.apps3pluspro.infowear.https.params.GetDailyDataByDayBean;
 import com.melrenia.apps3pluspro.infowear.https.response.DailyDayResponse;
 import com.melrenia.apps3pluspro.infowear.ui.data.Global;
 import com.melrenia.apps3pluspro.infowear.ui.healthy.history.DailyDataActivity;
+import com.melrenia.apps3pluspro.infowear.ui.healthy.history.womenhealth.WomenHealthActivity;
+import com.melrenia.apps3pluspro.infowear.ui.healthy.history.womenhealth.WomenPeriodSettingActivity;
 import com.melrenia.apps3pluspro.infowear.utils.DateUtils;
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SendCmdUtils;
@@ -179,6 +181,23 @@ public class HealthyFragmentTest {
         tab.getBinding().homeTitle.ivSync.performClick();
         Wait.until(() -> "9230".equals(card(tab, R.string.steps)));
         awaitStepsOnServer();
+    }
+
+    @Test
+    public void womenHealthCardSetsTheCycleUpOnTheWatchFirst() {
+        connectWatch();
+        HealthyFragment tab = openTab();
+
+        cardView(tab, R.string.women_health_title).performClick();
+        Wait.until(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
+        Intent setup = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(WomenPeriodSettingActivity.class.getName(), setup.getComponent().getClassName());
+        WomenPeriodSettingActivity setting = Robolectric.buildActivity(WomenPeriodSettingActivity.class, setup).setup().get();
+        setting.getBinding().buttonCycleIntSave.performClick();
+        Wait.until(setting::isFinishing);
+
+        assertEquals(true, watch.settings.get("physiologicalCycle").get("preset").getAsBoolean());
+        assertEquals(WomenHealthActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
