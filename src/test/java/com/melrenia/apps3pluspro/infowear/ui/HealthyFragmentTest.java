@@ -65,6 +65,9 @@ public class HealthyFragmentTest {
         StandInServer.start().clear();
         SpUtils.setValue("USER_ID", USER);
         App.getUserSP().set_user_id(USER);
+        // no device table kept from another test (blankj keeps its preferences across tests): all cards
+        SpUtils.getSPUtilsInstance().remove("DEVICE_SETTING");
+        Global.fillListData();
     }
 
     @After
