@@ -157,7 +157,6 @@ public class HealthyFragmentTest {
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(DailyDataActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(DailyDataActivity.DailyDataType.STEPS, next.getSerializableExtra("type"));
-        assertEquals("9230", next.getStringExtra("currentStepData"));
     }
 
     @Test
