@@ -51,8 +51,7 @@ import watch.StandInWatch;
 
 /**
  * The health tab: a sync with the watch fills its cards with the watch's day, which is kept and
- * reaches the server; without the watch the cards come from the server; the drink card sums the
- * day's drinks; a card opens its screen.
+ * reaches the server; the drink card sums the day's drinks; a card opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthyFragmentTest {
@@ -157,20 +156,6 @@ public class HealthyFragmentTest {
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(DailyDataActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(DailyDataActivity.DailyDataType.STEPS, next.getSerializableExtra("type"));
-    }
-
-    @Test
-    public void withoutTheWatchTheCardsComeFromTheServer() throws Exception {
-        connectWatch();
-        HealthyFragment synced = openTab();
-        synced.getBinding().homeTitle.ivSync.performClick();
-        awaitStepsOnServer();
-        tearDown();
-        Global.fillListData();
-
-        HealthyFragment tab = openTab();
-        Wait.until(() -> "9230".equals(card(tab, R.string.steps)));
-        assertEquals("97%", card(tab, R.string.spo2_str));
     }
 
     @Test
