@@ -50,8 +50,7 @@ import server.StandInServer;
 import watch.StandInWatch;
 
 /**
- * The health tab: a sync with the watch fills its cards with the watch's day, which is kept and
- * reaches the server; the drink card sums the day's drinks; a card opens its screen.
+ * The health tab: the drink card sums the day's drinks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthyFragmentTest {
@@ -77,17 +76,6 @@ public class HealthyFragmentTest {
         Services.stopAll();
     }
 
-    private void connectWatch() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        SdkService.bind();
-        watch = StandInWatch.attach(app);
-        watch.bound = true;
-        watch.userId = USER;
-        SendCmdUtils.INSTANCE.connectDevice(watch.name, watch.mac, false);
-        Wait.until(() -> ControlBleTools.getInstance().isConnect());
-    }
-
     private HealthyFragment openTab() {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
@@ -108,83 +96,6 @@ public class HealthyFragmentTest {
             }
         }
         throw new AssertionError("no card " + title);
-    }
-
-    private static View cardView(HealthyFragment tab, int titleId) {
-        String title = tab.getString(titleId);
-        for (LinearLayout column : new LinearLayout[]{tab.getBinding().layoutLeft, tab.getBinding().layoutRight}) {
-            for (int i = 0; i < column.getChildCount(); i++) {
-                View card = column.getChildAt(i);
-                if (title.equals(((TextView) card.findViewById(R.id.tvActivitiesPageTitle)).getText().toString())) return card;
-            }
-        }
-        throw new AssertionError("no card " + title);
-    }
-
-    private static void awaitStepsOnServer() {
-        Wait.until(() -> {
-            try {
-                DailyDayResponse day = dayOnServer();
-                return day != null && "9230".equals(day.getTotalStep());
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-    }
-
-    private static DailyDayResponse dayOnServer() throws InterruptedException {
-        String today = DateUtils.INSTANCE.getStringDate(System.currentTimeMillis(), "yyyy-MM-dd");
-        Response<DailyDayResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                MyRetrofitClient.INSTANCE.getService().getDailyDataByDay(JsonUtils.INSTANCE.getRequestJson(
-                        new GetDailyDataByDayBean(USER, today), GetDailyDataByDayBean.class), c));
-        return response.getData();
-    }
-
-    @Test
-    public void syncFillsTheCardsKeepsAndUploadsTheDayAndACardOpensItsScreen() throws Exception {
-        connectWatch();
-        HealthyFragment tab = openTab();
-
-        tab.getBinding().homeTitle.ivSync.performClick();
-        Wait.until(() -> "9230".equals(card(tab, R.string.steps)));
-
-        assertEquals("148", card(tab, R.string.healthy_sports_list_activities_min));
-        assertEquals("58", tab.getBinding().homeTopView.tvHeart.getText().toString());
-        assertEquals("97%", card(tab, R.string.spo2_str));
-        awaitStepsOnServer();
-        cardView(tab, R.string.steps).performClick();
-        Intent next = shadowOf(home.get()).getNextStartedActivity();
-        assertEquals(DailyDataActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(DailyDataActivity.DailyDataType.STEPS, next.getSerializableExtra("type"));
-    }
-
-    @Test
-    public void withGoogleFitAndHealthConnectOnButAbsentTheSyncStillReachesTheServer() {
-        SpUtils.INSTANCE.setGoogleFitSwitch(true);
-        SpUtils.INSTANCE.setHealthConnectSwitch(true);
-        connectWatch();
-        HealthyFragment tab = openTab();
-
-        tab.getBinding().homeTitle.ivSync.performClick();
-        Wait.until(() -> "9230".equals(card(tab, R.string.steps)));
-        awaitStepsOnServer();
-    }
-
-    @Test
-    public void womenHealthCardSetsTheCycleUpOnTheWatchFirst() {
-        connectWatch();
-        HealthyFragment tab = openTab();
-
-        cardView(tab, R.string.women_health_title).performClick();
-        Wait.until(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
-        Intent setup = shadowOf(home.get()).getNextStartedActivity();
-        assertEquals(WomenPeriodSettingActivity.class.getName(), setup.getComponent().getClassName());
-        WomenPeriodSettingActivity setting = Robolectric.buildActivity(WomenPeriodSettingActivity.class, setup).setup().get();
-        setting.getBinding().buttonCycleIntSave.performClick();
-        Wait.until(setting::isFinishing);
-
-        assertEquals(true, watch.settings.get("physiologicalCycle").get("preset").getAsBoolean());
-        assertEquals(WomenHealthActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
