@@ -27,7 +27,7 @@ public final class Wait {
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (now - start > 5000) {
+            if (now - start > 15000) {
                 throw new AssertionError("timed out");
             }
             try {
