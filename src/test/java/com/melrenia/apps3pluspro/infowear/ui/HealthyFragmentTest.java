@@ -30,6 +30,7 @@ import com.melrenia.apps3pluspro.infowear.utils.DateUtils;
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SendCmdUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
+import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel;
 import com.melrenia.apps3pluspro.module.home.entity.DrinkEntity;
 import com.zaldevel.ble.ControlBleTools;
 
@@ -50,7 +51,9 @@ import server.StandInServer;
 import watch.StandInWatch;
 
 /**
- * The health tab: the drink card sums the day's drinks.
+ * The health tab: a sync with the watch fills its cards with the watch's day, which is kept and
+ * reaches the server, with Google Fit and Health Connect on as well; the drink card sums the day's
+ * drinks; a card opens its screen; the women's health card has the cycle set up on the watch first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthyFragmentTest {
@@ -76,6 +79,26 @@ public class HealthyFragmentTest {
         Services.stopAll();
     }
 
+    /**
+     * A watch bound earlier (on the watch, the server and the phone) and connected: the device tab
+     * beside this one checks it against the server's bind list and drops a watch that is not there.
+     */
+    private void connectWatch() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        SdkService.bind();
+        watch = StandInWatch.attach(app);
+        watch.bound = true;
+        watch.userId = USER;
+        DeviceModel deviceModel = new DeviceModel();
+        deviceModel.bindDevice(watch.deviceType, watch.mac, watch.name, "", "1.0.3");
+        Wait.until(() -> "0000".equals(deviceModel.getBindDeviceCode().getValue()));
+        SpUtils.INSTANCE.setValue("DEVICE_NAME", watch.name);
+        SpUtils.INSTANCE.setValue("DEVICE_MAC", watch.mac);
+        SendCmdUtils.INSTANCE.connectDevice(watch.name, watch.mac, false);
+        Wait.until(() -> ControlBleTools.getInstance().isConnect());
+    }
+
     private HealthyFragment openTab() {
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
@@ -96,6 +119,83 @@ public class HealthyFragmentTest {
             }
         }
         throw new AssertionError("no card " + title);
+    }
+
+    private static View cardView(HealthyFragment tab, int titleId) {
+        String title = tab.getString(titleId);
+        for (LinearLayout column : new LinearLayout[]{tab.getBinding().layoutLeft, tab.getBinding().layoutRight}) {
+            for (int i = 0; i < column.getChildCount(); i++) {
+                View card = column.getChildAt(i);
+                if (title.equals(((TextView) card.findViewById(R.id.tvActivitiesPageTitle)).getText().toString())) return card;
+            }
+        }
+        throw new AssertionError("no card " + title);
+    }
+
+    private static void awaitStepsOnServer() {
+        Wait.until(() -> {
+            try {
+                DailyDayResponse day = dayOnServer();
+                return day != null && "9230".equals(day.getTotalStep());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private static DailyDayResponse dayOnServer() throws InterruptedException {
+        String today = DateUtils.INSTANCE.getStringDate(System.currentTimeMillis(), "yyyy-MM-dd");
+        Response<DailyDayResponse> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                MyRetrofitClient.INSTANCE.getService().getDailyDataByDay(JsonUtils.INSTANCE.getRequestJson(
+                        new GetDailyDataByDayBean(USER, today), GetDailyDataByDayBean.class), c));
+        return response.getData();
+    }
+
+    @Test
+    public void syncFillsTheCardsKeepsAndUploadsTheDayAndACardOpensItsScreen() throws Exception {
+        connectWatch();
+        HealthyFragment tab = openTab();
+
+        tab.getBinding().homeTitle.ivSync.performClick();
+        Wait.until(() -> "9230".equals(card(tab, R.string.steps)));
+
+        assertEquals("148", card(tab, R.string.healthy_sports_list_activities_min));
+        assertEquals("58", tab.getBinding().homeTopView.tvHeart.getText().toString());
+        assertEquals("97%", card(tab, R.string.spo2_str));
+        awaitStepsOnServer();
+        cardView(tab, R.string.steps).performClick();
+        Intent next = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(DailyDataActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(DailyDataActivity.DailyDataType.STEPS, next.getSerializableExtra("type"));
+    }
+
+    @Test
+    public void withGoogleFitAndHealthConnectOnButAbsentTheSyncStillReachesTheServer() {
+        SpUtils.INSTANCE.setGoogleFitSwitch(true);
+        SpUtils.INSTANCE.setHealthConnectSwitch(true);
+        connectWatch();
+        HealthyFragment tab = openTab();
+
+        tab.getBinding().homeTitle.ivSync.performClick();
+        Wait.until(() -> "9230".equals(card(tab, R.string.steps)));
+        awaitStepsOnServer();
+    }
+
+    @Test
+    public void womenHealthCardSetsTheCycleUpOnTheWatchFirst() {
+        connectWatch();
+        HealthyFragment tab = openTab();
+
+        cardView(tab, R.string.women_health_title).performClick();
+        Wait.until(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
+        Intent setup = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(WomenPeriodSettingActivity.class.getName(), setup.getComponent().getClassName());
+        WomenPeriodSettingActivity setting = Robolectric.buildActivity(WomenPeriodSettingActivity.class, setup).setup().get();
+        setting.getBinding().buttonCycleIntSave.performClick();
+        Wait.until(setting::isFinishing);
+
+        assertEquals(true, watch.settings.get("physiologicalCycle").get("preset").getAsBoolean());
+        assertEquals(WomenHealthActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
