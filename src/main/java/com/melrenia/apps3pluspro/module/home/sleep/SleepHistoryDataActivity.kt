@@ -241,7 +241,7 @@ class SleepHistoryDataActivity : AppBaseActivity<SleepHistoryDataActivityBinding
         // substring(5) drops the "yyyy-" prefix before formatting.
         binding!!.tvDate.text = MyTime.getUsaDate(2, startDay!!.substring(5)) + "   " + MyTime.getUsaDate(2, endDay!!.substring(5))
         DataManager.getInstance().getSleepDataByTimePeriod(this, startDay, endDay) { data ->
-            val dbSleepInfoList = App.sleepInfoUtils.getSleepDataByDate(userId, startDay, endDay)
+            val dbSleepInfoList = App.sleepInfoUtils.getSleepDataByDate(App.userId, startDay, endDay)
             Log.w(tag, "刷新-睡眠-周UI-->\t开始时间:$startDay\t结束时间:$calendar\t数据列表长度:" + dbSleepInfoList.size)
             addItemView(startDay, endDay, dbSleepInfoList, 7)
         }
@@ -253,7 +253,7 @@ class SleepHistoryDataActivity : AppBaseActivity<SleepHistoryDataActivityBinding
         val startDay = "$month-01"
         val endDay = getDayOfMonthEnd(startDay)
         DataManager.getInstance().getSleepDataByTimePeriod(this, startDay, endDay) { data ->
-            val dbSleepInfoList = App.sleepInfoUtils.getSleepDataByDate(userId, startDay, endDay)
+            val dbSleepInfoList = App.sleepInfoUtils.getSleepDataByDate(App.userId, startDay, endDay)
             Log.w(tag, "刷新-睡眠-月UI-->\t开始时间:$startDay\t结束时间:$endDay\t数据列表长度:" + dbSleepInfoList.size)
             // Day count is the last day number minus 1 plus 1. Example: an end day of "-30" gives
             // 30 entries.
