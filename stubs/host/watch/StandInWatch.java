@@ -63,6 +63,8 @@ import java.util.function.Function;
  * was given (time, contacts, quick replies, sleep mode, call mode, weather, user info, ...) answered
  * back when asked; its watch faces, a face sent to it joining them; a day of activity, sleep, heart
  * rate, blood oxygen, effective standing and activity minutes for a sync; and the files it is sent.
+ * A sport started on it (sport()) asks the phone to assist; it keeps the phone's reply and
+ * locations, and the ended sport as a record for a sport sync.
  * What it was sent stays readable in its fields.
  */
 public class StandInWatch {
@@ -87,6 +89,9 @@ public class StandInWatch {
             {"sync", 112, 11 << 8 | 138},
             {"sync", 122, -1},
             {"sportSync", 117, -1},
+            {"sportStatus", 96, 5 << 8},
+            {"set:sportReply", 97, 5 << 8 | 1},
+            {"set:phoneSportData", 98, 5 << 8 | 2},
             {"fileState", 144, 11 << 8 | 134},
             {"fileState", 83, -1},
             {"set:time", 48, 3 << 8},
@@ -128,6 +133,15 @@ public class StandInWatch {
     public final Map<String, JsonObject> settings = new ConcurrentHashMap<>();
     /** Its day of records for a sync, each {"type", "data"} as FitnessParsing reads them. */
     public final List<JsonObject> day = new CopyOnWriteArrayList<>();
+    /**
+     * Its sport, started on it: {"sportType", "status": 0 none, 1 running, 2 paused, 3 resumed,
+     * 4 over}. The phone's reply and location stay in settings ("sportReply", "phoneSportData").
+     */
+    public volatile JsonObject sport = object("status", 0);
+    /** Its sport records for a sport sync, each DevSportInfoBean's fields; one is added when a sport ends. */
+    public final List<JsonObject> sports = new CopyOnWriteArrayList<>();
+    /** The phone's locations during the sport under way, its track. */
+    private final JsonArray track = new JsonArray();
     /** Files it was sent: by type (Apricot), or under "berry" (Berry's large files name none). */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Every frame the app sent it, whole, in order (Berry's ASKs aside). */
@@ -286,7 +300,9 @@ public class StandInWatch {
                 if (body.has("type")) sync.addProperty("type", body.get("type").getAsString());
                 return sync;
             case "sportSync":
-                return object("total", 0);
+                return object("total", sports.size());
+            case "sportStatus":
+                return this.sport;
             default:
                 if (meaning.startsWith("get:")) {
                     JsonObject setting = settings.get(meaning.substring(4));
@@ -297,11 +313,46 @@ public class StandInWatch {
                     JsonObject value = body.size() == 1 && body.entrySet().iterator().next().getValue().isJsonObject()
                             ? body.entrySet().iterator().next().getValue().getAsJsonObject() : body;
                     settings.put(meaning.substring(4), value);
+                    if ("set:phoneSportData".equals(meaning)) track.add(value);
                 } else if (body.size() > 0) {
                     settings.put(key, body);
                 }
                 return new JsonObject();
         }
+    }
+
+    /**
+     * The wearer starts (1), pauses (2), resumes (3) or ends (4) a sport on the watch, which asks
+     * the phone to assist it.
+     */
+    public void sport(int sportType, int status) {
+        JsonObject request = object("sportType", sportType);
+        request.addProperty("status", status);
+        long now = System.currentTimeMillis() / 1000;
+        if (status == 1) {
+            request.addProperty("startTime", now);
+            while (track.size() > 0) track.remove(0);
+        } else if (sport.has("startTime")) {
+            request.add("startTime", sport.get("startTime"));
+        }
+        if (status == 4 && sport.has("startTime")) {
+            JsonObject record = object("sportType", sportType);
+            record.add("startTime", sport.get("startTime"));
+            record.addProperty("endTime", now);
+            record.addProperty("reportData", GSON.toJson(object("duration", now - sport.get("startTime").getAsLong())));
+            record.addProperty("recordPointData", track.size() == 0 ? "" : GSON.toJson(track));
+            sports.add(record);
+        }
+        sport = status == 4 ? object("status", 0) : request;
+        thread.execute(() -> {
+            if (APRICOT.equals(protocol)) {
+                notifyApp(BleCmdFactory.apricotFrame(BleCmdFactory.KIND_DATA, 97, 0, utf8(request)));
+            } else {
+                WearProtos.SEWear wear = WearProtos.SEWear.newBuilder().setType(WearProtos.SEWear.Type.SPORTING).setId(1)
+                        .setPayload(ByteString.copyFrom(utf8(request))).build();
+                write(BerryCmdFactory.frame(BleCommonAttributes.BERRY_DEV_REQ_APP_HEAD, BerryCmdFactory.EVENT_PROTOBUF, wear.toByteArray()));
+            }
+        });
     }
 
     private boolean dailySync(String key, JsonObject body) {
@@ -474,6 +525,14 @@ public class StandInWatch {
         JsonObject body = body(bytes);
         String key = "A" + id;
         notifyApp(BleCmdFactory.apricotFrame(BleCmdFactory.KIND_REPLY, id, 0, utf8(reply(key, body))));
+        if ("sportSync".equals(meanings.get(key))) {
+            for (int i = 0; i < sports.size(); i++) {
+                JsonObject data = object("index", i + 1);
+                data.addProperty("total", sports.size());
+                data.add("data", sports.get(i));
+                notifyApp(BleCmdFactory.apricotFrame(BleCmdFactory.KIND_DATA, id, 0, utf8(data)));
+            }
+        }
         if (dailySync(key, body)) {
             for (int i = 0; i < day.size(); i++) {
                 JsonObject data = day.get(i).deepCopy();

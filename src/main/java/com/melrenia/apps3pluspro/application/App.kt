@@ -62,6 +62,8 @@ import com.melrenia.apps3pluspro.infowear.utils.SaveLog
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils
 import com.melrenia.apps3pluspro.infowear.utils.ToastUtils
 import com.melrenia.apps3pluspro.infowear.utils.manager.BtManager
+import com.melrenia.apps3pluspro.infowear.utils.manager.DevSportCallback
+import com.melrenia.apps3pluspro.infowear.utils.manager.DevSportManager
 import com.melrenia.apps3pluspro.infowear.utils.manager.GoogleFitManager
 import com.melrenia.apps3pluspro.infowear.utils.manager.WakeLockManager
 import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel
@@ -145,8 +147,11 @@ class App : MultiDexApplication() {
                 EventBus.getDefault().post(EventMessage("DEVICE_BLE_STATUS_CHANGE", status))
                 if (status == BluetoothProfile.STATE_CONNECTED) {
                     ThreadUtils.runOnUiThread { RealTimeRefreshDataUtils.openRealTime() }
+                    DevSportManager.getDevSportStatus()
                 }
             }
+            // the watch's sport (its requests, status and records) goes to DevSportManager
+            CallBackUtils.sportCallBack = DevSportCallback()
         }
 
         /**

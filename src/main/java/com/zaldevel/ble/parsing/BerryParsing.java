@@ -134,6 +134,12 @@ public class BerryParsing {
             case 2 << 8 | 1:
                 BleParsing.battery(json);
                 break;
+            case 5 << 8:
+                BleParsing.sportStatus(json);
+                break;
+            case 5 << 8 | 1:
+                BleParsing.sportRequest(json);
+                break;
             case 9 << 8:
                 iosNotifications(json);
                 break;

@@ -11,6 +11,8 @@ import com.zaldevel.ble.bean.ContactLotBean;
 import com.zaldevel.ble.bean.DeviceInfoBean;
 import com.zaldevel.ble.bean.PhysiologicalCycleBean;
 import com.zaldevel.ble.bean.SleepModeBean;
+import com.zaldevel.ble.bean.SportRequestBean;
+import com.zaldevel.ble.bean.SportStatusBean;
 import com.zaldevel.ble.bean.WatchFaceListBean;
 import com.zaldevel.ble.callback.CallBackUtils;
 import com.zaldevel.ble.manager.ThemeManager;
@@ -94,6 +96,12 @@ public class BleParsing {
             case 122:
                 if (reply) FitnessParsing.start(errorCode == 0, json(body));
                 else FitnessParsing.parsingData(json(body));
+                break;
+            case 96:
+                sportStatus(json(body));
+                break;
+            case 97:
+                if (!reply) sportRequest(json(body));
                 break;
             case 117:
                 if (reply) SportParsing.getInstance().start(errorCode == 0, json(body));
@@ -240,6 +248,22 @@ public class BleParsing {
     public static void sleepMode(JsonObject json) {
         if (json.size() == 0 || CallBackUtils.settingMenuCallBack == null) return;
         CallBackUtils.settingMenuCallBack.onSleepModeResult(bean(json, SleepModeBean.class));
+    }
+
+    /**
+     * The watch's sport when asked: SportStatusBean's fields.
+     */
+    public static void sportStatus(JsonObject json) {
+        if (!has(json, "status") || CallBackUtils.sportCallBack == null) return;
+        CallBackUtils.sportCallBack.onSportStatus(bean(json, SportStatusBean.class));
+    }
+
+    /**
+     * A sport started, paused, resumed or ended on the watch, unasked: SportRequestBean's fields.
+     */
+    public static void sportRequest(JsonObject json) {
+        if (!has(json, "status") || CallBackUtils.sportCallBack == null) return;
+        CallBackUtils.sportCallBack.onSportRequest(bean(json, SportRequestBean.class));
     }
 
     /**
