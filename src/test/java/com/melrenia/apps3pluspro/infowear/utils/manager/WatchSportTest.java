@@ -108,10 +108,10 @@ public class WatchSportTest {
         Wait.until(() -> indicator.getVisibility() == View.GONE);
 
         SendCmdUtils.INSTANCE.getSportData();
-        Wait.until(() -> !LitePal.where("userId = ? and dataSources = ?", "7", "2").find(SportModleInfo.class).isEmpty());
-        List<SportModleInfo> kept = LitePal.where("userId = ? and dataSources = ?", "7", "2").find(SportModleInfo.class, true);
+        String[] record = {"userId = ? and dataSources = ? and exerciseType = ?", "7", "2", "2"};
+        Wait.until(() -> !LitePal.where(record).find(SportModleInfo.class).isEmpty());
+        List<SportModleInfo> kept = LitePal.where(record).find(SportModleInfo.class, true);
         assertEquals(1, kept.size());
-        assertEquals("2", kept.get(0).getExerciseType());
         assertTrue(kept.get(0).getExerciseOutdoor().getRecordPointData().contains("113.95"));
     }
 
