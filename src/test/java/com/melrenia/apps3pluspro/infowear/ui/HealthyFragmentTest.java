@@ -18,6 +18,7 @@ import com.melrenia.apps3pluspro.SdkService;
 import com.melrenia.apps3pluspro.Services;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.application.App;
+import com.melrenia.apps3pluspro.infowear.db.model.Daily;
 import com.melrenia.apps3pluspro.infowear.https.MyRetrofitClient;
 import com.melrenia.apps3pluspro.infowear.https.Response;
 import com.melrenia.apps3pluspro.infowear.https.params.GetDailyDataByDayBean;
@@ -29,7 +30,10 @@ import com.melrenia.apps3pluspro.infowear.ui.healthy.history.womenhealth.WomenPe
 import com.melrenia.apps3pluspro.infowear.utils.DateUtils;
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SendCmdUtils;
+import com.melrenia.apps3pluspro.infowear.ui.livedata.RefreshHealthyMainDataLiveData;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
+import com.melrenia.apps3pluspro.infowear.viewmodel.DailyModel;
+import com.melrenia.apps3pluspro.infowear.viewmodel.DailyModelUpLoadDailyKt;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel;
 import com.melrenia.apps3pluspro.module.home.entity.DrinkEntity;
 import com.zaldevel.ble.ControlBleTools;
@@ -43,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.Date;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,8 +57,8 @@ import watch.StandInWatch;
 
 /**
  * The health tab: a sync with the watch fills its cards with the watch's day, which is kept and
- * reaches the server, with Google Fit and Health Connect on as well; the drink card sums the day's
- * drinks; a card opens its screen; the women's health card has the cycle set up on the watch first.
+ * reaches the server, with Google Fit and Health Connect on as well; without the watch a sync fills
+ * them from the server; the drink card sums the day's drinks; a card opens its screen; the women's health card has the cycle set up on the watch first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthyFragmentTest {
@@ -167,6 +172,34 @@ public class HealthyFragmentTest {
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(DailyDataActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(DailyDataActivity.DailyDataType.STEPS, next.getSerializableExtra("type"));
+    }
+
+    @Test
+    public void withoutTheWatchTheSyncFillsTheCardsFromTheServer() throws Exception {
+        SpUtils.getSPUtilsInstance().remove("DEVICE_NAME");
+        SpUtils.getSPUtilsInstance().remove("DEVICE_MAC");
+        RefreshHealthyMainDataLiveData.INSTANCE.setValue(null);
+        HealthyFragment tab = openTab();
+        // the tab's own first refresh finds nothing on the server
+        Wait.until(() -> RefreshHealthyMainDataLiveData.INSTANCE.getValue() != null);
+        assertEquals("0", card(tab, R.string.steps));
+
+        Daily day = new Daily();
+        day.setDate(DateUtils.INSTANCE.getStringDate(System.currentTimeMillis(), "yyyy-MM-dd"));
+        day.setDeviceType("20049");
+        day.setDeviceMac("AA:BB:CC:DD:EE:01");
+        day.setDeviceVersion("1.0.3");
+        day.setStepsData("5120");
+        day.setTotalSteps("5120");
+        day.setDistanceData("3600");
+        day.setTotalDistance("3600");
+        day.setCalorieData("203");
+        day.setTotalCalorie("203");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                DailyModelUpLoadDailyKt.upLoadDaily(new DailyModel(), Collections.singletonList(day), c));
+        tab.getBinding().homeTitle.ivSync.performClick();
+        Wait.until(() -> "5120".equals(card(tab, R.string.steps)));
+        assertEquals("203", card(tab, R.string.healthy_sports_list_calories));
     }
 
     @Test
