@@ -80,17 +80,6 @@ class DailyDataActivity :
         }
     }
 
-    /** The ButterKnife binding's day, week and month labels and arrows do what their tabs and arrows do. */
-    fun onViewClick(v: View?) {
-        when (v?.id) {
-            R.id.rb_dayMap -> onClick(binding.layoutTab.tabDay)
-            R.id.rb_weekMap -> onClick(binding.layoutTab.tabWeek)
-            R.id.rb_monthMap -> onClick(binding.layoutTab.tabMonth)
-            R.id.left -> onClick(binding.layoutLeft)
-            R.id.right -> onClick(binding.layoutRight)
-        }
-    }
-
     override fun initView() {
         setViewsClickListener(this,binding.layoutTab.tabDay, binding.layoutTab.tabWeek, binding.layoutTab.tabMonth, binding.layoutLeft, binding.layoutRight)
         val mBundle = intent.extras
