@@ -71,7 +71,10 @@ public class StartApp {
         runMainLooper(waitMs);
         String click = System.getProperty("start.click", "");
         if (!click.isEmpty()) {
-            View target = findByText(activity.getWindow().getDecorView(), click);
+            View decor = activity.getWindow().getDecorView();
+            View target = findByText(decor, click, true);
+            if (target == null) target = findByText(decor, click, false);
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
             if (target == null) throw new AssertionError("no view shows \"" + click + "\"");
             System.out.println("[start] click \"" + click + "\": " + target.performClick());
             runMainLooper(waitMs);
@@ -184,12 +187,14 @@ public class StartApp {
         }
     }
 
-    static View findByText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+    /** The first shown view with this text; with {@code clickable}, only one that takes taps itself. */
+    static View findByText(View v, String text, boolean clickable) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()
+                && (!clickable || v.isClickable())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findByText(g.getChildAt(i), text);
+                View found = findByText(g.getChildAt(i), text, clickable);
                 if (found != null) return found;
             }
         }
