@@ -8,8 +8,9 @@
  * standing, activity minutes, sport records, user info) and answers each query from what it holds.
  * Codes: "0000" done, "0001" failed, "0012" no such data, "0030" no user given. Sign-in is plain:
  * any user id is taken as signed in. It holds no products, languages, dials and weather but the
- * few below (each dial's file and preview picture served under file/), and no firmware or other
- * pictures.
+ * few below (each dial's file and preview picture served under file/), and no other pictures; it
+ * holds the firmware and AGPS files that a test puts in it (putFirmware, putAgps), offers a
+ * firmware newer than the version the app reports, and serves them under firmware/ and agps/.
  */
 package server;
 
@@ -95,6 +96,10 @@ public class StandInServer {
     private final Map<String, List<JsonObject>> exercises = new HashMap<>();
     /** userId → user information */
     private final Map<String, JsonObject> users = new HashMap<>();
+    /** deviceType → the version of the firmware held for it */
+    private final Map<String, String> firmware = new HashMap<>();
+    /** The firmware and AGPS files held, by their path: "firmware/<deviceType>/<version>", "agps/<gpsType>". */
+    private final Map<String, byte[]> held = new HashMap<>();
 
     /**
      * Starts the server, once per class loader; later calls return it. It listens at the setting's
@@ -139,13 +144,29 @@ public class StandInServer {
         measures.clear();
         exercises.clear();
         users.clear();
+        firmware.clear();
+        held.clear();
+    }
+
+    /** Holds a firmware of the product, to be offered to a watch of an older version. */
+    public synchronized void putFirmware(String deviceType, String version, byte[] bytes) {
+        firmware.put(deviceType, version);
+        held.put("firmware/" + deviceType + "/" + version, bytes);
+    }
+
+    /** Holds the AGPS data of a GPS type ("01", "02"). */
+    public synchronized void putAgps(String gpsType, byte[] bytes) {
+        held.put("agps/" + gpsType, bytes);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        if (path.startsWith("file/")) {
-            byte[] file = file(path.substring(5));
+        if (path.startsWith("file/") || path.startsWith("firmware/") || path.startsWith("agps/")) {
+            byte[] file;
+            synchronized (this) {
+                file = path.startsWith("file/") ? file(path.substring(5)) : held.get(path);
+            }
             exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 if (file != null) out.write(file);
@@ -193,7 +214,7 @@ public class StandInServer {
         String call = part.length > 1 ? part[1] : "";
         switch (kind) {
             case "product":
-                return product(call, str(request, "deviceType"));
+                return product(call, str(request, "deviceType"), str(request, "versionBefore"));
             case "weather":
                 return weather(call, request);
             case "dial":
@@ -338,7 +359,7 @@ public class StandInServer {
         return city;
     }
 
-    private JsonObject product(String call, String deviceType) {
+    private JsonObject product(String call, String deviceType, String versionBefore) {
         if (call.equals("list")) {
             List<JsonObject> products = new ArrayList<>();
             for (String[] p : PRODUCTS) products.add(object("deviceType", p[0], "homeLogo", "", "firmwarePlatform", p[1]));
@@ -362,9 +383,12 @@ public class StandInServer {
             case "versionInfo":
                 return reply("0000", object("bluetoothName", product[1], "pushLengthLimit", "200", "deviceType", deviceType, "deviceVersion", "",
                         "reminderRelated", FEATURES[0], "settingsRelated", FEATURES[1], "functionRelated", FEATURES[2], "dataRelated", FEATURES[3]));
-            case "firewareUpgrade":
-                // no firmware files are held: never a newer version
-                return reply("0012", null);
+            case "firewareUpgrade": {
+                String version = firmware.get(deviceType);
+                if (version == null || !newer(version, versionBefore)) return reply("0012", null);
+                String url = "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/firmware/" + deviceType + "/" + version;
+                return reply("0000", object("versionAfter", version, "url", url, "remark", ""));
+            }
             default:
                 return reply("0000", list("dataList", new ArrayList<>()));
         }
@@ -511,6 +535,16 @@ public class StandInServer {
         } catch (NumberFormatException e) {
             return otherwise;
         }
+    }
+
+    /** Whether version a comes after b, their dotted numbers compared in turn (a missing or non-number part as 0). */
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int compared = Integer.compare(i < x.length ? intOf(x[i], 0) : 0, i < y.length ? intOf(y[i], 0) : 0);
+            if (compared != 0) return compared > 0;
+        }
+        return false;
     }
 
     static String str(JsonObject object, String key) {

@@ -15,6 +15,7 @@ import com.zaldevel.ble.bean.SportRequestBean;
 import com.zaldevel.ble.bean.SportStatusBean;
 import com.zaldevel.ble.bean.WatchFaceListBean;
 import com.zaldevel.ble.callback.CallBackUtils;
+import com.zaldevel.ble.callback.DeviceLargeFileStatusListener;
 import com.zaldevel.ble.manager.ThemeManager;
 import com.zaldevel.ble.utils.BleLogger;
 import com.zh.ble.wear.protobuf.CommonProtos;
@@ -283,12 +284,17 @@ public class BleParsing {
     }
 
     /**
-     * Whether the watch can take a large file: {"status": 0 ready, else not, "msg": text}.
+     * Whether the watch can take a large file: {"status": 0 ready, else not, "msg": text}; the
+     * listener gets the status and its name (READY, BUSY, ...), else the watch's text.
      */
     public static void largeFileState(JsonObject json) {
         if (!has(json, "status") || CallBackUtils.deviceLargeFileStatusListener == null) return;
-        CallBackUtils.deviceLargeFileStatusListener.onSuccess(getInt(json, "status", -1),
-                has(json, "msg") ? json.get("msg").getAsString() : "");
+        int status = getInt(json, "status", -1);
+        String name = has(json, "msg") ? json.get("msg").getAsString() : "";
+        for (DeviceLargeFileStatusListener.PrepareStatus prepareStatus : DeviceLargeFileStatusListener.PrepareStatus.values()) {
+            if (prepareStatus.getState() == status) name = prepareStatus.name();
+        }
+        CallBackUtils.deviceLargeFileStatusListener.onSuccess(status, name);
     }
 
     /**

@@ -1,19 +1,35 @@
 package com.melrenia.apps3pluspro.infowear.ui;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.melrenia.apps3pluspro.HomeActivity;
 import com.melrenia.apps3pluspro.R;
+import com.melrenia.apps3pluspro.SdkService;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.infowear.ui.device.devicecontrol.UnBindDeviceActivity;
 import com.melrenia.apps3pluspro.infowear.ui.eventbus.EventMessage;
+import com.melrenia.apps3pluspro.infowear.utils.DeviceManager;
+import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
+import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel;
+import com.zaldevel.ble.ControlBleTools;
 
 import com.blankj.utilcode.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,17 +38,78 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import server.StandInServer;
+import watch.StandInWatch;
+
 /**
  * The keep-alive explanation: after the first watch connected, it shows once when the screen shows
- * again, its "got it" open only after the countdown.
+ * again, its "got it" open only after the countdown. A newer firmware on the server is offered
+ * after the connected watch's sync and, confirmed, downloaded and sent to the watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalEventManagerTest {
+    private StandInWatch watch;
+    private ActivityController<HomeActivity> home;
+
+    @After
+    public void tearDown() {
+        if (home != null) home.pause().stop().destroy();
+        ControlBleTools.getInstance().disconnect();
+        ControlBleTools.getInstance().release();
+        if (watch != null) watch.stop();
+        // the bound watch is kept in memory, beyond this test
+        DeviceManager.INSTANCE.saveBindList(new ArrayList<>());
+    }
+
+    /** The main screen, its device tab connecting a watch bound earlier (on the watch, the server and the phone). */
+    private void openHomeWithBoundWatch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        SdkService.bind();
+        watch = StandInWatch.attach(app);
+        watch.bound = true;
+        watch.userId = "7";
+        SpUtils.INSTANCE.setValue("USER_ID", "7");
+        DeviceModel deviceModel = new DeviceModel();
+        deviceModel.bindDevice(watch.deviceType, watch.mac, watch.name, "", watch.firmwareVersion);
+        Wait.until(() -> "0000".equals(deviceModel.getBindDeviceCode().getValue()));
+        SpUtils.INSTANCE.setValue("DEVICE_NAME", watch.name);
+        SpUtils.INSTANCE.setValue("DEVICE_MAC", watch.mac);
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+    }
+
+    private static AlertDialog awaitDialog(int messageId) {
+        String message = RuntimeEnvironment.getApplication().getString(messageId);
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && message.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void newerFirmwareIsOfferedAfterTheSyncAndReachesTheWatch() throws Exception {
+        byte[] firmware = "firmware 1.0.4\n".repeat(400).getBytes(StandardCharsets.UTF_8);
+        StandInServer.start().clear();
+        StandInServer.start().putFirmware("20049", "1.0.4", firmware);
+        openHomeWithBoundWatch();
+
+        AlertDialog offer = awaitDialog(R.string.force_upgrade_is_update_title);
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> Arrays.equals(firmware, watch.files.get("ota")));
+        Wait.until(() -> !GlobalEventManager.INSTANCE.getUploadDialog().isShowing());
+        assertFalse(GlobalEventManager.INSTANCE.isUpload());
+    }
 
     @Test
     public void firstConnectionExplainsKeepAliveOnceAfterACountdown() {
         // as the library's own provider does when a process starts: its screens are this App's
         Utils.init(RuntimeEnvironment.getApplication());
+        // no watch connected before (the library's preferences outlive a test)
+        SpUtils.getSPUtilsInstance().remove("KEEP_LIVE_EXPLAINED");
         ActivityController<UnBindDeviceActivity> controller = Robolectric.buildActivity(UnBindDeviceActivity.class).setup();
         EventBus.getDefault().post(new EventMessage("ACTION_DEVICE_CONNECTED"));
         assertNull(ShadowDialog.getLatestDialog());
