@@ -187,7 +187,7 @@ object GlobalEventManager {
     fun sendAgps(fileByte: ByteArray) {
         val activity = context ?: return
         isAGPSSending = true
-        ControlBleTools.getInstance().startUploadBigData("agps", fileByte, false, AgpsUploadListener(activity, fileByte))
+        ControlBleTools.getInstance().startUploadBigData("lto", fileByte, false, AgpsUploadListener(activity, fileByte))
     }
 
     /** Tells why the app keeps running in the background; "got it" opens after a countdown. */

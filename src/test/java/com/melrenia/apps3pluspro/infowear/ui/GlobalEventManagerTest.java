@@ -11,9 +11,11 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.melrenia.apps3pluspro.HomeActivity;
 import com.melrenia.apps3pluspro.R;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -48,7 +51,8 @@ import watch.StandInWatch;
 /**
  * The keep-alive explanation: after the first watch connected, it shows once when the screen shows
  * again, its "got it" open only after the countdown. A newer firmware on the server is offered
- * after the connected watch's sync and, confirmed, downloaded and sent to the watch.
+ * after the connected watch's sync and, confirmed, downloaded and sent to the watch; so is the
+ * AGPS data that the device tab's update asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalEventManagerTest {
@@ -102,6 +106,26 @@ public class GlobalEventManagerTest {
         Wait.until(() -> Arrays.equals(firmware, watch.files.get("ota")));
         Wait.until(() -> !GlobalEventManager.INSTANCE.getUploadDialog().isShowing());
         assertFalse(GlobalEventManager.INSTANCE.isUpload());
+    }
+
+    @Test
+    public void agpsUpdateTakesTheServersDataToTheWatch() throws Exception {
+        byte[] agps = "agps 02\n".repeat(300).getBytes(StandardCharsets.UTF_8);
+        StandInServer.start().clear();
+        StandInServer.start().putAgps("02", agps);
+        openHomeWithBoundWatch();
+        DeviceFragment tab = null;
+        for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DeviceFragment) tab = (DeviceFragment) fragment;
+        }
+        View update = tab.getBinding().btUpdateAgps;
+        Wait.until(() -> update.getVisibility() == View.VISIBLE);
+
+        update.performClick();
+        awaitDialog(R.string.agps_request_tip).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> Arrays.equals(agps, watch.files.get("lto")));
+        Wait.until(() -> !GlobalEventManager.INSTANCE.isAGPSUpDating());
+        assertEquals(tab.getString(R.string.agps_update_success_tips), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
