@@ -56,6 +56,8 @@ import watch.StandInWatch;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalEventManagerTest {
+    /** Whose synced days stay in the app's database, apart from other tests' users. */
+    private static final String USER = "27";
     private StandInWatch watch;
     private ActivityController<HomeActivity> home;
 
@@ -77,8 +79,8 @@ public class GlobalEventManagerTest {
         SdkService.bind();
         watch = StandInWatch.attach(app);
         watch.bound = true;
-        watch.userId = "7";
-        SpUtils.INSTANCE.setValue("USER_ID", "7");
+        watch.userId = USER;
+        SpUtils.INSTANCE.setValue("USER_ID", USER);
         DeviceModel deviceModel = new DeviceModel();
         deviceModel.bindDevice(watch.deviceType, watch.mac, watch.name, "", watch.firmwareVersion);
         Wait.until(() -> "0000".equals(deviceModel.getBindDeviceCode().getValue()));
