@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.melrenia.apps3pluspro.infowear.ui.data.Global;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
+import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel;
 import com.zaldevel.ble.ControlBleTools;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,13 +24,29 @@ public final class ConnectedWatch {
     private ConnectedWatch() {
     }
 
-    public static StandInWatch connect() throws Exception {
+    /** The stand-in server running and empty, the user signed in, and the stand-in watch in reach of the SDK. */
+    public static StandInWatch attach(String userId) throws Exception {
         StandInServer.start().clear();
-        SpUtils.INSTANCE.setValue("USER_ID", "7");
+        SpUtils.INSTANCE.setValue("USER_ID", userId);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         SdkService.bind();
-        StandInWatch watch = StandInWatch.attach(app);
+        return StandInWatch.attach(app);
+    }
+
+    /** A watch bound earlier for this user: on the watch, on the stand-in server (with this firmware version) and on the phone. */
+    public static void bindEverywhere(StandInWatch watch, String userId, String deviceVersion) {
+        watch.bound = true;
+        watch.userId = userId;
+        DeviceModel deviceModel = new DeviceModel();
+        deviceModel.bindDevice(watch.deviceType, watch.mac, watch.name, "", deviceVersion);
+        Wait.until(() -> "0000".equals(deviceModel.getBindDeviceCode().getValue()));
+        SpUtils.INSTANCE.setValue("DEVICE_NAME", watch.name);
+        SpUtils.INSTANCE.setValue("DEVICE_MAC", watch.mac);
+    }
+
+    public static StandInWatch connect() throws Exception {
+        StandInWatch watch = attach("7");
         Global.INSTANCE.setDeviceType(watch.deviceType);
         ControlBleTools.getInstance().connect(watch.name, watch.mac, StandInWatch.APRICOT);
         Wait.until(() -> ControlBleTools.getInstance().isConnect());

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.mycamera.CameraActivity;
+import com.melrenia.apps3pluspro.ConnectedWatch;
 import com.melrenia.apps3pluspro.HomeActivity;
 import com.melrenia.apps3pluspro.R;
-import com.melrenia.apps3pluspro.SdkService;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.infowear.https.MyRetrofitClient;
 import com.melrenia.apps3pluspro.infowear.https.params.BindListBean;
@@ -41,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServer;
 import watch.StandInWatch;
 
 /**
@@ -56,14 +55,10 @@ public class DeviceFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.start().clear();
+        watch = ConnectedWatch.attach("7");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        SdkService.bind();
-        watch = StandInWatch.attach(app);
-        SpUtils.INSTANCE.setValue("USER_ID", "7");
     }
 
     @After
@@ -91,14 +86,8 @@ public class DeviceFragmentTest {
 
     /** A watch bound earlier (on the watch, the server and the phone) is connected by the tab. */
     private void connectBoundWatch() {
-        watch.bound = true;
-        watch.userId = "7";
         watch.firmwareVersion = "1.0.7";
-        DeviceModel deviceModel = new DeviceModel();
-        deviceModel.bindDevice(watch.deviceType, watch.mac, watch.name, "", "1.0.3");
-        Wait.until(() -> "0000".equals(deviceModel.getBindDeviceCode().getValue()));
-        SpUtils.INSTANCE.setValue("DEVICE_NAME", watch.name);
-        SpUtils.INSTANCE.setValue("DEVICE_MAC", watch.mac);
+        ConnectedWatch.bindEverywhere(watch, "7", "1.0.3");
         showTab();
         // the list is drawn again a second after it was asked for
         Wait.until(() -> fragment.getBinding().layoutBattery.getVisibility() == View.VISIBLE

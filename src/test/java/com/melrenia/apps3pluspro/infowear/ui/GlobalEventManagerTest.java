@@ -1,6 +1,5 @@
 package com.melrenia.apps3pluspro.infowear.ui;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.melrenia.apps3pluspro.ConnectedWatch;
 import com.melrenia.apps3pluspro.HomeActivity;
 import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.SdkService;
@@ -25,7 +25,6 @@ import com.melrenia.apps3pluspro.infowear.ui.device.devicecontrol.UnBindDeviceAc
 import com.melrenia.apps3pluspro.infowear.ui.eventbus.EventMessage;
 import com.melrenia.apps3pluspro.infowear.utils.DeviceManager;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
-import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel;
 import com.zaldevel.ble.ControlBleTools;
 
 import com.blankj.utilcode.util.Utils;
@@ -78,14 +77,8 @@ public class GlobalEventManagerTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         SdkService.bind();
         watch = StandInWatch.attach(app);
-        watch.bound = true;
-        watch.userId = USER;
         SpUtils.INSTANCE.setValue("USER_ID", USER);
-        DeviceModel deviceModel = new DeviceModel();
-        deviceModel.bindDevice(watch.deviceType, watch.mac, watch.name, "", watch.firmwareVersion);
-        Wait.until(() -> "0000".equals(deviceModel.getBindDeviceCode().getValue()));
-        SpUtils.INSTANCE.setValue("DEVICE_NAME", watch.name);
-        SpUtils.INSTANCE.setValue("DEVICE_MAC", watch.mac);
+        ConnectedWatch.bindEverywhere(watch, USER, watch.firmwareVersion);
         home = Robolectric.buildActivity(HomeActivity.class).setup();
     }
 

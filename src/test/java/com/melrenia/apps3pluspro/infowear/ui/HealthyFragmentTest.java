@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.melrenia.apps3pluspro.ConnectedWatch;
 import com.melrenia.apps3pluspro.HomeActivity;
 import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.SdkService;
@@ -34,7 +35,6 @@ import com.melrenia.apps3pluspro.infowear.ui.livedata.RefreshHealthyMainDataLive
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DailyModel;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DailyModelUpLoadDailyKt;
-import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel;
 import com.melrenia.apps3pluspro.module.home.entity.DrinkEntity;
 import com.zaldevel.ble.ControlBleTools;
 
@@ -93,13 +93,7 @@ public class HealthyFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         SdkService.bind();
         watch = StandInWatch.attach(app);
-        watch.bound = true;
-        watch.userId = USER;
-        DeviceModel deviceModel = new DeviceModel();
-        deviceModel.bindDevice(watch.deviceType, watch.mac, watch.name, "", "1.0.3");
-        Wait.until(() -> "0000".equals(deviceModel.getBindDeviceCode().getValue()));
-        SpUtils.INSTANCE.setValue("DEVICE_NAME", watch.name);
-        SpUtils.INSTANCE.setValue("DEVICE_MAC", watch.mac);
+        ConnectedWatch.bindEverywhere(watch, USER, "1.0.3");
         SendCmdUtils.INSTANCE.connectDevice(watch.name, watch.mac, false);
         Wait.until(() -> ControlBleTools.getInstance().isConnect());
     }

@@ -4,19 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import com.melrenia.apps3pluspro.SdkService;
+import com.melrenia.apps3pluspro.ConnectedWatch;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.infowear.https.MyRetrofitClient;
 import com.melrenia.apps3pluspro.infowear.https.params.BindListBean;
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SendCmdUtils;
-import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel;
 import com.zaldevel.ble.ControlBleTools;
 
@@ -28,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServer;
 import watch.StandInWatch;
 
 /**
@@ -41,14 +37,9 @@ public class UnBindDeviceActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.start().clear();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        SdkService.bind();
-        watch = StandInWatch.attach(app);
+        watch = ConnectedWatch.attach("7");
         watch.bound = true;
         watch.userId = "7";
-        SpUtils.INSTANCE.setValue("USER_ID", "7");
         DeviceModel deviceModel = new DeviceModel();
         deviceModel.bindDevice(watch.deviceType, watch.mac, watch.name, "", "");
         Wait.until(() -> "0000".equals(deviceModel.getBindDeviceCode().getValue()));

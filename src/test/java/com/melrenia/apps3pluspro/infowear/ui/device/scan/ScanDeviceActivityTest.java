@@ -2,14 +2,11 @@ package com.melrenia.apps3pluspro.infowear.ui.device.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melrenia.apps3pluspro.SdkService;
+import com.melrenia.apps3pluspro.ConnectedWatch;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.infowear.https.MyRetrofitClient;
 import com.melrenia.apps3pluspro.infowear.https.params.BindListBean;
@@ -25,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServer;
 import watch.StandInWatch;
 
 /**
@@ -39,12 +34,7 @@ public class ScanDeviceActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandInServer.start().clear();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        SdkService.bind();
-        watch = StandInWatch.attach(app);
-        SpUtils.INSTANCE.setValue("USER_ID", "7");
+        watch = ConnectedWatch.attach("7");
         // as App asks at its start, before this test's server was up
         new DeviceModel().getProductList();
         Wait.until(() -> !Global.INSTANCE.getProductList().isEmpty());
