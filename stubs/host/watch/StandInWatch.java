@@ -322,6 +322,19 @@ public class StandInWatch {
     }
 
     /**
+     * Its battery changes, and it tells the app, as a watch reports a change of its battery.
+     */
+    public void reportBattery(int capacity, boolean charging) {
+        battery = capacity;
+        this.charging = charging;
+        byte[] power = utf8(reply("battery", new JsonObject()));
+        thread.execute(() -> {
+            if (APRICOT.equals(protocol)) notifyApp(BleCmdFactory.apricotFrame(BleCmdFactory.KIND_DATA, 33, 0, power));
+            else write(reply(2, 1, 0, power));
+        });
+    }
+
+    /**
      * The wearer starts (1), pauses (2), resumes (3) or ends (4) a sport on the watch, which asks
      * the phone to assist it.
      */

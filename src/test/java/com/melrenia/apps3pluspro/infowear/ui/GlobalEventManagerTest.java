@@ -108,12 +108,18 @@ public class GlobalEventManagerTest {
         byte[] agps = "agps 02\n".repeat(300).getBytes(StandardCharsets.UTF_8);
         StandInServer.start().clear();
         StandInServer.start().putAgps("02", agps);
+        // this watch's version config is asked for and kept anew (the library keeps preferences across tests)
+        SpUtils.getSPUtilsInstance().remove("DEVICE_VERSION");
+        SpUtils.getSPUtilsInstance().remove("DEVICE_SETTING");
         openHomeWithBoundWatch();
         DeviceFragment tab = null;
         for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DeviceFragment) tab = (DeviceFragment) fragment;
         }
         View update = tab.getBinding().btUpdateAgps;
+        // the tab offers AGPS on a battery report that comes after the kept config, as when the watch's battery changes
+        Wait.until(() -> !SpUtils.getSPUtilsInstance().getString("DEVICE_SETTING", "").isEmpty());
+        watch.reportBattery(84, false);
         Wait.until(() -> update.getVisibility() == View.VISIBLE);
 
         update.performClick();
