@@ -19,6 +19,8 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.melrenia.apps3pluspro.application.App;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +42,8 @@ import watch.StandInWatch;
 
 /**
  * The start command: starts the app under Robolectric as the phone would, with the stand-in server
- * and the stand-in watch beside it. Robolectric creates App; this starts the manifest's launcher
+ * and the stand-in watch beside it. Robolectric creates App; this signs the user start.user in
+ * (stands in for the sign-in, which this source lacks) and starts the manifest's launcher
  * activity (or the declared activity given as -Dstart, with am-start extras in -Dstart.args), runs
  * the main looper for start.wait ms, prints the texts of every window and writes PNGs to
  * start.out. Not a test (its name matches none of surefire's includes); run it as README.md says.
@@ -61,6 +64,8 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         StandInWatch.attach(app);
         SdkService.bind();
+        // signed in, as the app's sign-in (not part of this source) leaves it: the user's id
+        App.setUserId(System.getProperty("start.user", "1"));
         Intent intent = buildIntent(app, System.getProperty("start", ""), System.getProperty("start.args", ""));
         long waitMs = Long.getLong("start.wait", 3000);
         File out = new File(System.getProperty("start.out", "target/start"));
