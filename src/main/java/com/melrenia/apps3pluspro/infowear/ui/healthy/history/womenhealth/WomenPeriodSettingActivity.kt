@@ -1,6 +1,7 @@
 package com.melrenia.apps3pluspro.infowear.ui.healthy.history.womenhealth
 
 import android.content.Intent
+import com.melrenia.apps3pluspro.R
 import com.melrenia.apps3pluspro.databinding.ActivityCycleInitBinding
 import com.melrenia.apps3pluspro.infowear.base.BaseActivity
 import com.melrenia.apps3pluspro.infowear.base.BaseViewModel
@@ -18,6 +19,7 @@ class WomenPeriodSettingActivity : BaseActivity<ActivityCycleInitBinding, BaseVi
 
     override fun initView() {
         super.initView()
+        setTvTitle(R.string.women_health_title)
         binding.buttonCycleIntSave.setOnClickListener {
             val bean = PhysiologicalCycleBean()
             bean.preset = true
