@@ -33,9 +33,13 @@ import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SendCmdUtils;
 import com.melrenia.apps3pluspro.infowear.ui.livedata.RefreshHealthyMainDataLiveData;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
+import com.melrenia.apps3pluspro.infowear.view.wheelview.BirthdayPicker;
+import com.melrenia.apps3pluspro.infowear.view.wheelview.NumberPicker;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DailyModel;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DailyModelUpLoadDailyKt;
 import com.melrenia.apps3pluspro.module.home.entity.DrinkEntity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.zaldevel.ble.ControlBleTools;
 
 import org.junit.After;
@@ -46,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.Date;
@@ -58,7 +63,7 @@ import watch.StandInWatch;
 /**
  * The health tab: a sync with the watch fills its cards with the watch's day, which is kept and
  * reaches the server, with Google Fit and Health Connect on as well; without the watch a sync fills
- * them from the server; the drink card sums the day's drinks; a card opens its screen; the women's health card has the cycle set up on the watch first.
+ * them from the server; the drink card sums the day's drinks; a card opens its screen; the women's health card has the cycle (its lengths and last period picked) set up on the watch first, and the overview shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthyFragmentTest {
@@ -218,11 +223,29 @@ public class HealthyFragmentTest {
         Intent setup = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(WomenPeriodSettingActivity.class.getName(), setup.getComponent().getClassName());
         WomenPeriodSettingActivity setting = Robolectric.buildActivity(WomenPeriodSettingActivity.class, setup).setup().get();
+        setting.getBinding().linCycleInitCycle.performClick();
+        NumberPicker days = (NumberPicker) ShadowDialog.getLatestDialog();
+        days.getWheelView().setDefaultValue(30);
+        days.getOkView().performClick();
+        setting.getBinding().linCycleInitLenght.performClick();
+        days = (NumberPicker) ShadowDialog.getLatestDialog();
+        days.getWheelView().setDefaultValue(6);
+        days.getOkView().performClick();
+        setting.getBinding().linCycleInitTime.performClick();
+        BirthdayPicker date = (BirthdayPicker) ShadowDialog.getLatestDialog();
+        date.getWheelLayout().setDefaultValue(2025, 11, 20);
+        date.getOkView().performClick();
         setting.getBinding().buttonCycleIntSave.performClick();
-        Wait.until(setting::isFinishing);
 
-        assertEquals(true, watch.settings.get("physiologicalCycle").get("preset").getAsBoolean());
-        assertEquals(WomenHealthActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        JsonElement cycle = JsonParser.parseString("{\"preset\":true,\"cycleLength\":30,\"periodLength\":6,\"lastPeriodDate\":\"2025-11-20\"}");
+        Wait.until(() -> cycle.equals(watch.settings.get("physiologicalCycle")));
+        Wait.until(setting::isFinishing);
+        Intent overview = shadowOf(setting).getNextStartedActivity();
+        assertEquals(WomenHealthActivity.class.getName(), overview.getComponent().getClassName());
+        WomenHealthActivity women = Robolectric.buildActivity(WomenHealthActivity.class, overview).setup().get();
+        assertEquals("30 6 2025-11-20", ((TextView) women.findViewById(R.id.tv_cycle_length)).getText() + " "
+                + ((TextView) women.findViewById(R.id.tv_period_length)).getText() + " "
+                + ((TextView) women.findViewById(R.id.tv_last_period_date)).getText());
     }
 
     @Test
