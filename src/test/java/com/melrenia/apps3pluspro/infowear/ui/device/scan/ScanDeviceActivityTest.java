@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import watch.StandInWatch;
 
@@ -31,6 +32,7 @@ import watch.StandInWatch;
 @RunWith(RobolectricTestRunner.class)
 public class ScanDeviceActivityTest {
     private StandInWatch watch;
+    private ActivityController<ScanDeviceActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -42,6 +44,8 @@ public class ScanDeviceActivityTest {
 
     @After
     public void tearDown() {
+        // destroyed as the finished screen is, so that it no longer binds the next watch that connects
+        controller.pause().stop().destroy();
         ControlBleTools.getInstance().disconnect();
         ControlBleTools.getInstance().release();
         watch.stop();
@@ -49,7 +53,8 @@ public class ScanDeviceActivityTest {
 
     @Test
     public void tappedWatchIsBoundOnTheWatchAndTheServer() {
-        ScanDeviceActivity activity = Robolectric.buildActivity(ScanDeviceActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ScanDeviceActivity.class).setup();
+        ScanDeviceActivity activity = controller.get();
         RecyclerView list = activity.getBinding().mRecyclerView;
         Wait.until(() -> list.findViewHolderForAdapterPosition(0) != null);
 
