@@ -106,6 +106,8 @@ public class StandInWatch {
             {"set:sleepMode", 490, 11 << 8 | 74},
             {"get:callMode", 507, 11 << 8 | 91},
             {"set:callMode", 508, 11 << 8 | 92},
+            {"get:heartRateMonitor", 214, 11 << 8 | 6},
+            {"set:heartRateMonitor", 215, 11 << 8 | 7},
             {"get:physiologicalCycle", 244, 11 << 8 | 36},
             {"set:physiologicalCycle", 245, 11 << 8 | 37},
             {"get:watchFaces", 80, 14 << 8},
@@ -181,6 +183,7 @@ public class StandInWatch {
         settings.put("sleepMode", json("{\"rapidEyeMovement\":false,\"sleepModeSwitch\":true,\"startTime\":{\"hour\":22,\"minuter\":0},"
                 + "\"endTime\":{\"hour\":7,\"minuter\":0},\"smartSwitch\":false,\"minimizeScreen\":false}"));
         settings.put("callMode", json("{\"mode\":1,\"volume\":60}"));
+        settings.put("heartRateMonitor", json("{\"continuousHeartRateSwitch\":true,\"warningSwitch\":false,\"warningValue\":120}"));
         settings.put("physiologicalCycle", json("{\"preset\":false}"));
         settings.put("watchFaces", json("{\"list\":[{\"id\":\"face-1\",\"isRemove\":false},{\"id\":\"face-2\",\"isRemove\":true}]}"));
         day.addAll(dayOf(Calendar.getInstance()));

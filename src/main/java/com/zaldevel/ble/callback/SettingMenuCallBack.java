@@ -1,12 +1,13 @@
 package com.zaldevel.ble.callback;
 
 import com.zaldevel.ble.bean.ContactBean;
+import com.zaldevel.ble.bean.HeartRateMonitorBean;
 import com.zaldevel.ble.bean.SleepModeBean;
 
 import java.util.List;
 
 /**
- * 设备设置回调：联系人列表、睡眠模式、快捷回复
+ * 设备设置回调：联系人列表、睡眠模式、快捷回复、心率监测
  */
 public interface SettingMenuCallBack {
     void onContactResult(List<ContactBean> list);
@@ -14,4 +15,6 @@ public interface SettingMenuCallBack {
     void onSleepModeResult(SleepModeBean bean);
 
     void onShortReplyResult(List<String> list);
+
+    void onHeartRateMonitorResult(HeartRateMonitorBean bean);
 }

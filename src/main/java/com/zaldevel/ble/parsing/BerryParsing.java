@@ -152,6 +152,9 @@ public class BerryParsing {
             case 9 << 8 | 14:
                 BleParsing.contactLotList(json);
                 break;
+            case 11 << 8 | 6:
+                BleParsing.heartRateMonitor(json);
+                break;
             case 11 << 8 | 36:
                 BleParsing.physiologicalCycle(json);
                 break;

@@ -9,6 +9,7 @@ import com.zaldevel.ble.BleCmdFactory;
 import com.zaldevel.ble.bean.ContactBean;
 import com.zaldevel.ble.bean.ContactLotBean;
 import com.zaldevel.ble.bean.DeviceInfoBean;
+import com.zaldevel.ble.bean.HeartRateMonitorBean;
 import com.zaldevel.ble.bean.PhysiologicalCycleBean;
 import com.zaldevel.ble.bean.SleepModeBean;
 import com.zaldevel.ble.bean.SportRequestBean;
@@ -122,6 +123,9 @@ public class BleParsing {
                 break;
             case 190:
                 contactLotList(json(body));
+                break;
+            case 214:
+                heartRateMonitor(json(body));
                 break;
             case 244:
                 physiologicalCycle(json(body));
@@ -249,6 +253,14 @@ public class BleParsing {
     public static void sleepMode(JsonObject json) {
         if (json.size() == 0 || CallBackUtils.settingMenuCallBack == null) return;
         CallBackUtils.settingMenuCallBack.onSleepModeResult(bean(json, SleepModeBean.class));
+    }
+
+    /**
+     * Heart rate monitor: HeartRateMonitorBean's fields.
+     */
+    public static void heartRateMonitor(JsonObject json) {
+        if (json.size() == 0 || CallBackUtils.settingMenuCallBack == null) return;
+        CallBackUtils.settingMenuCallBack.onHeartRateMonitorResult(bean(json, HeartRateMonitorBean.class));
     }
 
     /**

@@ -3,18 +3,20 @@ package com.melrenia.apps3pluspro.infowear.ui.device
 import androidx.lifecycle.MutableLiveData
 import com.melrenia.apps3pluspro.infowear.utils.LogUtils
 import com.zaldevel.ble.bean.ContactBean
+import com.zaldevel.ble.bean.HeartRateMonitorBean
 import com.zaldevel.ble.bean.SleepModeBean
 import com.zaldevel.ble.callback.CallBackUtils
 import com.zaldevel.ble.callback.SettingMenuCallBack
 
 /**
- * The settings the watch reported (its contacts, its sleep mode), for the setting screens to
- * observe. It takes the SDK's settings answers from when it is first used.
+ * The settings the watch reported (its contacts, its sleep mode, its heart rate monitor), for the
+ * setting screens to observe. It takes the SDK's settings answers from when it is first used.
  */
 class DeviceSettingLiveData private constructor() : SettingMenuCallBack {
 
     val contactList = MutableLiveData<List<ContactBean>?>()
     val sleepModeBean = MutableLiveData<SleepModeBean?>()
+    val heartRateMonitorBean = MutableLiveData<HeartRateMonitorBean?>()
 
     companion object {
         private const val TAG = "DeviceSettingLiveData"
@@ -38,9 +40,14 @@ class DeviceSettingLiveData private constructor() : SettingMenuCallBack {
         LogUtils.i(TAG, "short replies $list")
     }
 
+    override fun onHeartRateMonitorResult(bean: HeartRateMonitorBean?) {
+        heartRateMonitorBean.postValue(bean)
+    }
+
     /** Forgets what the last watch reported (it was unbound). */
     fun resetData() {
         contactList.postValue(null)
         sleepModeBean.postValue(null)
+        heartRateMonitorBean.postValue(null)
     }
 }

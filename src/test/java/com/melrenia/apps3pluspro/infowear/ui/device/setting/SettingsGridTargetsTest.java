@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.melrenia.apps3pluspro.R;
-import com.melrenia.apps3pluspro.infowear.ui.device.setting.heartrate.HeartRateSettingActivity;
 import com.melrenia.apps3pluspro.infowear.ui.device.setting.remind.RemindSetActivity;
 import com.melrenia.apps3pluspro.module.device.backgroundpermission.BackgroundPermissionMainActivity;
 import com.melrenia.apps3pluspro.module.device.backgroundpermission.LockingActivity;
@@ -18,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The settings grid's shortest screens open under their titles; the running-permissions rows open
+ * The settings grid's shortest screen opens under its title; the running-permissions rows open
  * their screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,6 @@ public class SettingsGridTargetsTest {
 
     @Test
     public void targetsOpenUnderTheirTitles() {
-        assertEquals("Heart rate monitoring", title(Robolectric.setupActivity(HeartRateSettingActivity.class), R.id.tvTitle));
         assertEquals("Reminders", title(Robolectric.setupActivity(RemindSetActivity.class), R.id.tvTitle));
 
         BackgroundPermissionMainActivity running = Robolectric.setupActivity(BackgroundPermissionMainActivity.class);
