@@ -108,6 +108,12 @@ public class StandInWatch {
             {"set:callMode", 508, 11 << 8 | 92},
             {"get:heartRateMonitor", 214, 11 << 8 | 6},
             {"set:heartRateMonitor", 215, 11 << 8 | 7},
+            {"get:sedentaryReminder", 217, 11 << 8 | 9},
+            {"set:sedentaryReminder", 218, 11 << 8 | 10},
+            {"get:medicationReminder", 223, 11 << 8 | 15},
+            {"set:medicationReminder", 224, 11 << 8 | 16},
+            {"get:drinkWaterReminder", 226, 11 << 8 | 18},
+            {"set:drinkWaterReminder", 227, 11 << 8 | 19},
             {"get:physiologicalCycle", 244, 11 << 8 | 36},
             {"set:physiologicalCycle", 245, 11 << 8 | 37},
             {"get:watchFaces", 80, 14 << 8},
@@ -184,6 +190,9 @@ public class StandInWatch {
                 + "\"endTime\":{\"hour\":7,\"minuter\":0},\"smartSwitch\":false,\"minimizeScreen\":false}"));
         settings.put("callMode", json("{\"mode\":1,\"volume\":60}"));
         settings.put("heartRateMonitor", json("{\"continuousHeartRateSwitch\":true,\"warningSwitch\":false,\"warningValue\":120}"));
+        for (String reminder : new String[]{"sedentaryReminder", "medicationReminder", "drinkWaterReminder"}) {
+            settings.put(reminder, json("{\"isOn\":false}"));
+        }
         settings.put("physiologicalCycle", json("{\"preset\":false}"));
         settings.put("watchFaces", json("{\"list\":[{\"id\":\"face-1\",\"isRemove\":false},{\"id\":\"face-2\",\"isRemove\":true}]}"));
         day.addAll(dayOf(Calendar.getInstance()));

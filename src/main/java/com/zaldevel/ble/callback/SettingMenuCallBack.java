@@ -1,5 +1,6 @@
 package com.zaldevel.ble.callback;
 
+import com.zaldevel.ble.bean.CommonReminderBean;
 import com.zaldevel.ble.bean.ContactBean;
 import com.zaldevel.ble.bean.HeartRateMonitorBean;
 import com.zaldevel.ble.bean.SleepModeBean;
@@ -7,7 +8,7 @@ import com.zaldevel.ble.bean.SleepModeBean;
 import java.util.List;
 
 /**
- * 设备设置回调：联系人列表、睡眠模式、快捷回复、心率监测
+ * 设备设置回调：联系人列表、睡眠模式、快捷回复、心率监测、久坐/喝水/吃药提醒
  */
 public interface SettingMenuCallBack {
     void onContactResult(List<ContactBean> list);
@@ -17,4 +18,10 @@ public interface SettingMenuCallBack {
     void onShortReplyResult(List<String> list);
 
     void onHeartRateMonitorResult(HeartRateMonitorBean bean);
+
+    void onSedentaryReminderResult(CommonReminderBean bean);
+
+    void onDrinkWaterReminderResult(CommonReminderBean bean);
+
+    void onMedicationReminderResult(CommonReminderBean bean);
 }

@@ -155,6 +155,15 @@ public class BerryParsing {
             case 11 << 8 | 6:
                 BleParsing.heartRateMonitor(json);
                 break;
+            case 11 << 8 | 9:
+                BleParsing.sedentaryReminder(json);
+                break;
+            case 11 << 8 | 15:
+                BleParsing.medicationReminder(json);
+                break;
+            case 11 << 8 | 18:
+                BleParsing.drinkWaterReminder(json);
+                break;
             case 11 << 8 | 36:
                 BleParsing.physiologicalCycle(json);
                 break;

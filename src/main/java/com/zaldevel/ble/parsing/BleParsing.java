@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.zaldevel.ble.BleCmdFactory;
+import com.zaldevel.ble.bean.CommonReminderBean;
 import com.zaldevel.ble.bean.ContactBean;
 import com.zaldevel.ble.bean.ContactLotBean;
 import com.zaldevel.ble.bean.DeviceInfoBean;
@@ -126,6 +127,15 @@ public class BleParsing {
                 break;
             case 214:
                 heartRateMonitor(json(body));
+                break;
+            case 217:
+                sedentaryReminder(json(body));
+                break;
+            case 223:
+                medicationReminder(json(body));
+                break;
+            case 226:
+                drinkWaterReminder(json(body));
                 break;
             case 244:
                 physiologicalCycle(json(body));
@@ -261,6 +271,30 @@ public class BleParsing {
     public static void heartRateMonitor(JsonObject json) {
         if (json.size() == 0 || CallBackUtils.settingMenuCallBack == null) return;
         CallBackUtils.settingMenuCallBack.onHeartRateMonitorResult(bean(json, HeartRateMonitorBean.class));
+    }
+
+    /**
+     * Sedentary reminder: CommonReminderBean's fields.
+     */
+    public static void sedentaryReminder(JsonObject json) {
+        if (json.size() == 0 || CallBackUtils.settingMenuCallBack == null) return;
+        CallBackUtils.settingMenuCallBack.onSedentaryReminderResult(bean(json, CommonReminderBean.class));
+    }
+
+    /**
+     * Medicine reminder: CommonReminderBean's fields.
+     */
+    public static void medicationReminder(JsonObject json) {
+        if (json.size() == 0 || CallBackUtils.settingMenuCallBack == null) return;
+        CallBackUtils.settingMenuCallBack.onMedicationReminderResult(bean(json, CommonReminderBean.class));
+    }
+
+    /**
+     * Drink water reminder: CommonReminderBean's fields.
+     */
+    public static void drinkWaterReminder(JsonObject json) {
+        if (json.size() == 0 || CallBackUtils.settingMenuCallBack == null) return;
+        CallBackUtils.settingMenuCallBack.onDrinkWaterReminderResult(bean(json, CommonReminderBean.class));
     }
 
     /**

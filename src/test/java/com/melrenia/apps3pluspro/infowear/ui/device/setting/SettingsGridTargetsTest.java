@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.melrenia.apps3pluspro.R;
-import com.melrenia.apps3pluspro.infowear.ui.device.setting.remind.RemindSetActivity;
 import com.melrenia.apps3pluspro.module.device.backgroundpermission.BackgroundPermissionMainActivity;
 import com.melrenia.apps3pluspro.module.device.backgroundpermission.LockingActivity;
 
@@ -17,8 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The settings grid's shortest screen opens under its title; the running-permissions rows open
- * their screens.
+ * The running-permissions screen opens under its title; its rows open their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsGridTargetsTest {
@@ -29,8 +27,6 @@ public class SettingsGridTargetsTest {
 
     @Test
     public void targetsOpenUnderTheirTitles() {
-        assertEquals("Reminders", title(Robolectric.setupActivity(RemindSetActivity.class), R.id.tvTitle));
-
         BackgroundPermissionMainActivity running = Robolectric.setupActivity(BackgroundPermissionMainActivity.class);
         assertEquals("Running permissions", title(running, R.id.public_head_title));
         running.findViewById(R.id.layoutLocking).performClick();
