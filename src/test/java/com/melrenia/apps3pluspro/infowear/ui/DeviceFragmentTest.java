@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import watch.StandInWatch;
 
@@ -50,6 +51,7 @@ import watch.StandInWatch;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceFragmentTest {
     private StandInWatch watch;
+    private ActivityController<FragmentActivity> screen;
     private FragmentActivity activity;
     private DeviceFragment fragment;
 
@@ -63,13 +65,15 @@ public class DeviceFragmentTest {
 
     @After
     public void tearDown() {
+        if (screen != null) screen.pause().stop().destroy();
         ControlBleTools.getInstance().disconnect();
         ControlBleTools.getInstance().release();
         watch.stop();
     }
 
     private void showTab() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = screen.get();
         fragment = new DeviceFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
