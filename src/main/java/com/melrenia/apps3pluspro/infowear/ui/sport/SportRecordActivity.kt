@@ -11,6 +11,7 @@ import com.melrenia.apps3pluspro.infowear.base.BaseActivity
 import com.melrenia.apps3pluspro.infowear.db.model.sport.SportModleInfo
 import com.melrenia.apps3pluspro.infowear.ui.adapter.CommonAdapter
 import com.melrenia.apps3pluspro.infowear.utils.DateUtils
+import com.melrenia.apps3pluspro.infowear.utils.SportTypeUtils
 import com.melrenia.apps3pluspro.infowear.viewmodel.SportModel
 
 /**
@@ -32,7 +33,7 @@ class SportRecordActivity : BaseActivity<ActivitySportRecordBinding, SportModel>
                 ItemSportRecordCommonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
             override fun convert(v: ItemSportRecordCommonBinding, t: SportModleInfo, position: Int) {
-                v.tvType.text = t.exerciseType
+                v.tvType.text = SportTypeUtils.getSportTypeName(t.dataSources, t.exerciseType)
                 v.tvStartTime.text = DateUtils.getStringDate(t.sportTime * 1000, "yyyy-MM-dd HH:mm")
                 val seconds = (t.sportEndTime - t.sportTime).coerceAtLeast(0)
                 v.tvTime.text = String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)

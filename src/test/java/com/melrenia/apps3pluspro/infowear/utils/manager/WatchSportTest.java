@@ -23,6 +23,7 @@ import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.infowear.db.model.sport.SportModleInfo;
 import com.melrenia.apps3pluspro.infowear.ui.HealthyFragment;
+import com.melrenia.apps3pluspro.infowear.ui.sport.SportRecordActivity;
 import com.melrenia.apps3pluspro.infowear.utils.SendCmdUtils;
 
 import org.junit.After;
@@ -42,7 +43,7 @@ import watch.StandInWatch;
 /**
  * A sport started on the watch: the app (DevSportCallback, registered by App) replies, sends the
  * phone's location while it runs and shows its state and GPS signal on the health tab; the ended
- * sport comes with the next sport sync and is kept as the user's record.
+ * sport comes with the next sport sync, is kept as the user's record and listed by its sport's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatchSportTest {
@@ -113,6 +114,11 @@ public class WatchSportTest {
         List<SportModleInfo> kept = LitePal.where(record).find(SportModleInfo.class, true);
         assertEquals(1, kept.size());
         assertTrue(kept.get(0).getExerciseOutdoor().getRecordPointData().contains("113.95"));
+
+        ActivityController<SportRecordActivity> records = Robolectric.buildActivity(SportRecordActivity.class).setup();
+        Wait.until(() -> records.get().findViewById(R.id.tvType) != null);
+        assertEquals(records.get().getString(R.string.more_sport_2), ((TextView) records.get().findViewById(R.id.tvType)).getText().toString());
+        records.pause().stop().destroy();
     }
 
     /** With the phone's location off, the reply tells the watch the phone can't assist; the sport still shows. */
