@@ -46,6 +46,7 @@ public class TargetSettingActivity extends BaseLegacyActivity {
 
     @Override
     protected void initViews() {
+        setTvTitle(R.string.goal);
         showTargets();
     }
 
