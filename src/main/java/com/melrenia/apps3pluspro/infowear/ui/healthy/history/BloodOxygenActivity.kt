@@ -1,6 +1,7 @@
 package com.melrenia.apps3pluspro.infowear.ui.healthy.history
 
 import android.view.View
+import com.melrenia.apps3pluspro.R
 import com.melrenia.apps3pluspro.databinding.ActivitySpo2DetailsBinding
 import com.melrenia.apps3pluspro.infowear.base.BaseActivity
 import com.melrenia.apps3pluspro.infowear.utils.DateUtils
@@ -14,8 +15,11 @@ class BloodOxygenActivity : BaseActivity<ActivitySpo2DetailsBinding, DailyModel>
 
     private var curDay = ""
 
+    override fun setTitleId(): Int = R.id.layoutTitle
+
     override fun initView() {
         super.initView()
+        setTvTitle(R.string.healthy_sports_list_blood_oxygen)
         curDay = DateUtils.getStringDate(System.currentTimeMillis(), "yyyy-MM-dd")
         showValues(emptyList())
         viewModel.getBloodOxygenDataByDay.observe(this) {
