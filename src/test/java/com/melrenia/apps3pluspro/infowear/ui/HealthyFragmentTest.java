@@ -161,11 +161,12 @@ public class HealthyFragmentTest {
         HealthyFragment tab = openTab();
 
         tab.getBinding().homeTitle.ivSync.performClick();
-        Wait.until(() -> "9230".equals(card(tab, R.string.steps)));
+        // the watch's records come one by one (steps first, activity minutes last), each shown as it comes
+        Wait.until(() -> "9230".equals(card(tab, R.string.steps))
+                && "148".equals(card(tab, R.string.healthy_sports_list_activities_min))
+                && "58".equals(tab.getBinding().homeTopView.tvHeart.getText().toString())
+                && "97%".equals(card(tab, R.string.spo2_str)));
 
-        assertEquals("148", card(tab, R.string.healthy_sports_list_activities_min));
-        assertEquals("58", tab.getBinding().homeTopView.tvHeart.getText().toString());
-        assertEquals("97%", card(tab, R.string.spo2_str));
         awaitStepsOnServer();
         cardView(tab, R.string.steps).performClick();
         Intent next = shadowOf(home.get()).getNextStartedActivity();
