@@ -22,18 +22,19 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportModelTest {
-
+    /** Whose records stay in the app's database, apart from the sports other tests keep for theirs. */
+    private static final String USER = "17";
     private SportModel model;
 
     @Before
     public void setUp() throws Exception {
         StandInServer.start().clear();
-        SpUtils.INSTANCE.setValue("USER_ID", "7");
+        SpUtils.INSTANCE.setValue("USER_ID", USER);
         model = new SportModel();
     }
 
     private SportModleInfo stored() {
-        List<SportModleInfo> rows = LitePal.where("userId = ?", "7").find(SportModleInfo.class, true);
+        List<SportModleInfo> rows = LitePal.where("userId = ?", USER).find(SportModleInfo.class, true);
         assertEquals(1, rows.size());
         return rows.get(0);
     }
@@ -45,7 +46,7 @@ public class SportModelTest {
         outdoor.setRecordPointData("1,2,3");
         outdoor.save();
         SportModleInfo record = new SportModleInfo();
-        record.setUserId("7");
+        record.setUserId(USER);
         record.setDataSources(2);
         record.setExerciseType("1");
         record.setSportTime(1_700_000_000L);
