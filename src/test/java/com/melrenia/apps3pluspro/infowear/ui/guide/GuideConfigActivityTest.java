@@ -21,6 +21,7 @@ import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.bleservice.MyNotificationsListenerService;
 import com.melrenia.apps3pluspro.infowear.ui.eventbus.EventMessage;
+import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
 import com.zaldevel.ble.BleCmdFactory;
 import com.zaldevel.ble.parsing.BleParsing;
 
@@ -73,6 +74,8 @@ public class GuideConfigActivityTest {
         london.setTime(System.currentTimeMillis());
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, london);
+        // weather off, as at a first use (the library's preferences outlive a test)
+        SpUtils.INSTANCE.setValue("WEATHER_SWITCH", "false");
 
         GuideConfigActivity guide = Robolectric.buildActivity(GuideConfigActivity.class).setup().get();
         RecyclerView languages = guide.findViewById(R.id.rv_language);
