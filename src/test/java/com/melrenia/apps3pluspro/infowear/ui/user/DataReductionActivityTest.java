@@ -31,6 +31,8 @@ public class DataReductionActivityTest {
     public void setUp() {
         SpUtils.INSTANCE.setValue("DEVICE_SETTING", "{\"settingsRelated\":{\"googleFit\":true}}");
         SpUtils.INSTANCE.setGoogleFitSwitch(true);
+        // Health Connect off (the library's preferences outlive a test)
+        SpUtils.INSTANCE.setHealthConnectSwitch(false);
     }
 
     private static String row(LinearLayout list, int i) {
