@@ -11,6 +11,7 @@ import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.infowear.https.MyRetrofitClient;
 import com.melrenia.apps3pluspro.infowear.https.params.BindListBean;
 import com.melrenia.apps3pluspro.infowear.ui.data.Global;
+import com.melrenia.apps3pluspro.infowear.utils.DeviceManager;
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 import watch.StandInWatch;
 
@@ -37,6 +40,8 @@ public class ScanDeviceActivityTest {
     @Before
     public void setUp() throws Exception {
         watch = ConnectedWatch.attach("7");
+        // no watch bound on the phone yet (its bind list is kept in memory beyond a test); the scan leaves bound ones out
+        DeviceManager.INSTANCE.saveBindList(new ArrayList<>());
         // as App asks at its start, before this test's server was up
         new DeviceModel().getProductList();
         Wait.until(() -> !Global.INSTANCE.getProductList().isEmpty());
