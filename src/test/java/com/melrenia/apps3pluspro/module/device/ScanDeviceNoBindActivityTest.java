@@ -87,7 +87,8 @@ public class ScanDeviceNoBindActivityTest {
         Wait.until(() -> list.getAdapter().getCount() == 1);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Wait.until(() -> watch.commands.contains(com.melrenia.apps3pluspro.bleservice.BtSerializeation.CMD_BIND));
-        Wait.forMillis(300);
+        // connecting until the watch's refusal comes back
+        Wait.until(() -> BleService.getConnectionState() == BleService.STATE_DISCONNECTED);
         assertFalse(BleService.ISBlueToothConnect());
         assertFalse(activity.isFinishing());
         assertEquals("", new BleDeviceTools().getBleMac());
