@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ public class DataReductionActivityTest {
         SpUtils.INSTANCE.setGoogleFitSwitch(true);
         // Health Connect off (the library's preferences outlive a test)
         SpUtils.INSTANCE.setHealthConnectSwitch(false);
+    }
+
+    /** Its device table of Google Fit alone goes with it, so that no later test's screen finds a device type without features. */
+    @After
+    public void tearDown() {
+        SpUtils.INSTANCE.remove("DEVICE_SETTING");
     }
 
     private static String row(LinearLayout list, int i) {
