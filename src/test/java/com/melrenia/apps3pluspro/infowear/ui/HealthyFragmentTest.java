@@ -30,6 +30,7 @@ import com.melrenia.apps3pluspro.infowear.ui.healthy.history.womenhealth.WomenHe
 import com.melrenia.apps3pluspro.infowear.ui.healthy.history.womenhealth.WomenPeriodSettingActivity;
 import com.melrenia.apps3pluspro.infowear.utils.DateUtils;
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
+import com.melrenia.apps3pluspro.infowear.utils.RealTimeRefreshDataUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SendCmdUtils;
 import com.melrenia.apps3pluspro.infowear.ui.livedata.RefreshHealthyMainDataLiveData;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
@@ -78,6 +79,8 @@ public class HealthyFragmentTest {
         App.getUserSP().set_user_id(USER);
         // no device table kept from another test (blankj keeps its preferences across tests): all cards
         SpUtils.getSPUtilsInstance().remove("DEVICE_SETTING");
+        // and a connected watch's version config is asked for anew, as for a watch the phone has not seen
+        SpUtils.getSPUtilsInstance().remove("DEVICE_VERSION");
         Global.fillListData();
     }
 
@@ -159,6 +162,9 @@ public class HealthyFragmentTest {
     public void syncFillsTheCardsKeepsAndUploadsTheDayAndACardOpensItsScreen() throws Exception {
         connectWatch();
         HealthyFragment tab = openTab();
+        // the device tab's check of the watch takes its version config, which lays the cards out anew, and the tab syncs
+        // by itself on connecting (a tap during that sync adds none): the tap comes after both
+        Wait.until(() -> !SpUtils.getValue("DEVICE_SETTING", "").isEmpty() && !RealTimeRefreshDataUtils.INSTANCE.isRefreshing());
 
         tab.getBinding().homeTitle.ivSync.performClick();
         // the watch's records come one by one (steps first, activity minutes last), each shown as it comes
@@ -208,6 +214,9 @@ public class HealthyFragmentTest {
         SpUtils.INSTANCE.setHealthConnectSwitch(true);
         connectWatch();
         HealthyFragment tab = openTab();
+        // the device tab's check of the watch takes its version config, which lays the cards out anew, and the tab syncs
+        // by itself on connecting (a tap during that sync adds none): the tap comes after both
+        Wait.until(() -> !SpUtils.getValue("DEVICE_SETTING", "").isEmpty() && !RealTimeRefreshDataUtils.INSTANCE.isRefreshing());
 
         tab.getBinding().homeTitle.ivSync.performClick();
         Wait.until(() -> "9230".equals(card(tab, R.string.steps)));
