@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.melrenia.apps3pluspro.infowear.ui.data.Global;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DeviceModel;
@@ -29,6 +30,8 @@ public final class ConnectedWatch {
         StandInServer.start().clear();
         SpUtils.INSTANCE.setValue("USER_ID", userId);
         Application app = RuntimeEnvironment.getApplication();
+        // as the library's own provider does when a process starts: its screens (and whether one is in front) are this App's
+        Utils.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         SdkService.bind();
         return StandInWatch.attach(app);

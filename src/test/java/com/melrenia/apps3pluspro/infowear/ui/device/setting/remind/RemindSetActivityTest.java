@@ -35,7 +35,8 @@ public class RemindSetActivityTest {
     @Before
     public void setUp() throws Exception {
         watch = ConnectedWatch.connect();
-        // the device type's features, as the device tab fetches them on connecting
+        // the device type's features, as the device tab fetches them on connecting (none kept from another test)
+        SpUtils.INSTANCE.remove("DEVICE_SETTING");
         new DeviceModel().versionConfigInfo(watch.deviceType, watch.firmwareVersion);
         Wait.until(() -> !SpUtils.INSTANCE.getValue("DEVICE_SETTING", "").isEmpty());
     }
