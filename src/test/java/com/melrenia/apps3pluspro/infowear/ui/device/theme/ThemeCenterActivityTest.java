@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import watch.StandInWatch;
 
 /**
- * The watch faces: a face of the server, opened from the list, goes to the watch and is then shown
+ * The watch faces: a face of the server, listed with its preview and opened from the list, goes to the watch and is then shown
  * among the watch's faces under its server name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,8 @@ public class ThemeCenterActivityTest {
         ThemeCenterActivity center = Robolectric.buildActivity(ThemeCenterActivity.class).setup().get();
         RecyclerView online = center.findViewById(R.id.rvOnlineDial);
         Wait.until(() -> row(online, "Sport") != null);
+        ImageView preview = row(online, "Sport").findViewById(R.id.ivItem);
+        Wait.until(() -> preview.getDrawable() != null);
         row(online, "Sport").performClick();
         Intent next = shadowOf(center).getNextStartedActivity();
         assertEquals("102", next.getStringExtra("dialId"));
