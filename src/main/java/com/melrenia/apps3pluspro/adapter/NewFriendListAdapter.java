@@ -113,9 +113,11 @@ public class NewFriendListAdapter extends BaseAdapter {
         if (dataBean!=null){
             if (!TextUtils.isEmpty(dataBean.getIconUrl())) {
                 // A new BitmapUtils is made for each bound row that has an icon URL. A row without
-                // a URL keeps whatever image the recycled view last showed.
+                // a URL has its image cleared.
                 BitmapUtils bitmapUtils = new BitmapUtils(mContext);
                 bitmapUtils .display(holder.ci_new_friend_head, dataBean.getIconUrl());
+            } else {
+                holder.ci_new_friend_head.setImageDrawable(null);
             }
 
             // Name and request message are reset to "" when empty, so recycled rows never show
