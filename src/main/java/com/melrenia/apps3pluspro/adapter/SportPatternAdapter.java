@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * The type Sport pattern adapter.
@@ -240,9 +241,9 @@ public class SportPatternAdapter extends BaseAdapter {
      * format of the same value. For example, 3725000 gives "01:02:05".
      */
     public static String getcueDate(long userTime) {
-        // The format uses the default time zone, so a zone with a non-whole-hour offset would
-        // shift the minutes shown.
+        // The format uses UTC, so the device's time zone offset does not shift the minutes shown.
         SimpleDateFormat df = new SimpleDateFormat("mm:ss");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = new Date(userTime);
         // The cast to int applies before the divisions, so values above Integer.MAX_VALUE
         // milliseconds wrap before the hour count is taken.
