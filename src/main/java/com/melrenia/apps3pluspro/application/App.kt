@@ -387,9 +387,12 @@ class App : MultiDexApplication() {
 
     private var oldTime: Long = 0
 
+    private var oldConnectTime: Long = 0
+
     private fun initNetWorkListener() {
         NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
+                oldConnectTime = 0
                 // Network callbacks arriving within 5000 ms of the previous one are swallowed, and
                 // each swallowed call also moves oldTime forward. For example, events at 0 ms,
                 // 3000 ms and 7000 ms: the first is handled only if oldTime is more than 5 s old,
@@ -406,13 +409,13 @@ class App : MultiDexApplication() {
             }
 
             override fun onConnected(networkType: NetworkUtils.NetworkType) {
-                // Shares oldTime with onDisconnected, so a reconnect less than 5 s after a
-                // disconnect is ignored, including the language/product reload and the
-                // REF_BIND_DEVICE post.
-                if (System.currentTimeMillis() - oldTime < 5000) {
-                    oldTime = System.currentTimeMillis()
+                // Only a repeated connect within 5 s of the last handled connect is ignored; any
+                // disconnect clears that window, so a reconnect always runs the language/product
+                // reload and the REF_BIND_DEVICE post.
+                if (System.currentTimeMillis() - oldConnectTime < 5000) {
                     return
                 }
+                oldConnectTime = System.currentTimeMillis()
                 oldTime = System.currentTimeMillis()
                 LogUtils.e(tag, "网络连接上")
                 if(Global.deviceLanguageList == null){
