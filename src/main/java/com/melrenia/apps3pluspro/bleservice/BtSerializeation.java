@@ -143,15 +143,20 @@ public class BtSerializeation {
     public static byte[] setQuickReply(ArrayList<QuickReply> list) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.write(list.size());
+            out.write(0); // the count of the replies that fit, set below
             int room = MAX_PAYLOAD - 1;
+            int count = 0;
             for (QuickReply reply : list) {
+                if (room < 2) break;
                 byte[] bytes = utf8(reply.content, Math.min(255, room - 1));
                 out.write(bytes.length);
                 out.write(bytes, 0, bytes.length);
                 room -= 1 + bytes.length;
+                count++;
             }
-            return frame(CMD_QUICK_REPLY_SET, out.toByteArray());
+            byte[] payload = out.toByteArray();
+            payload[0] = (byte) count;
+            return frame(CMD_QUICK_REPLY_SET, payload);
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
