@@ -73,7 +73,7 @@ class FirstNotificationInfoParse {
         val packName = sbn.packageName
 
         val tickerText: CharSequence? = mNotification.tickerText
-        val extraTitle = mNotification.extras.getString(Notification.EXTRA_TITLE)
+        val extraTitle = mNotification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
         val extraText: CharSequence? = mNotification.extras.getCharSequence(Notification.EXTRA_TEXT)
         val extraBigText: CharSequence? = mNotification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)
 
@@ -142,7 +142,7 @@ class FirstNotificationInfoParse {
 
         }else{
             // The SMS content observer is unregistered while this notification is handled and
-            // registered again at the end. Each early return below skips the register call.
+            // registered again at the end. Each early return below registers it again first.
             SmsContentObserver.unRegister()
 
             // Some SMS apps post the same string as ticker, text and big text. This case is
@@ -150,6 +150,7 @@ class FirstNotificationInfoParse {
             // becomes "null".
             if (tickerText.toString() == extraText.toString() && tickerText.toString() == extraBigText.toString() && extraText.toString() == extraBigText.toString()){
                 LogUtils.i(tag,"sms text identical")
+                SmsContentObserver.register()
                 return
             }
 
@@ -160,15 +161,17 @@ class FirstNotificationInfoParse {
                     R.string.doing_in_work
                 )){
                 LogUtils.i(tag,"sms text = " + context.getString(R.string.doing_in_work))
+                SmsContentObserver.register()
                 return
             }
 
 
             // This path only runs when the device supports quick reply and SMS reminders are on.
-            // Without quick reply, SMS from the listed MMS packages is sent by sendAppMsg in the
-            // other branch.
+            // Without quick reply, the SMS is sent by sendAppMsg instead.
             if (BleService.ISBlueToothConnect() && App.bleSP.getIsSupportQuickReply() && App.bleSP.get_reminde_mms()) {
                 sendSMSMMSRCSMsg(context,tickerText,extraTitle,extraText,extraBigText)
+            } else if (BleService.ISBlueToothConnect() && !App.bleSP.getIsSupportQuickReply()) {
+                sendAppMsg(context,packName,tickerText,extraTitle,extraText,"$extraTitle:$extraText","$extraTitle:$extraText")
             }
             latestMap[sbnPackage] = Triple(tickerText, extraTitle, extraText)
             messageTimeMap[sbn.id] = mNotification.`when`
