@@ -45,6 +45,7 @@ class SecondNotificationInfoParse {
     private val latestMap = HashMap<String, Triple<CharSequence?, CharSequence?, CharSequence?>>()
 
     fun parseMsg(context: Context, sbn: StatusBarNotification) {
+        var smsObserverPaused = false
         try {
             val notification = sbn.notification
             if (notification == null) {
@@ -132,6 +133,7 @@ class SecondNotificationInfoParse {
             //当接受到一条短信时
             //取消注册短信监听内容
             SmsContentObserver.unRegister()
+            smsObserverPaused = true
             // toString() of a null gives "null", so three null fields also count as identical
             // here.
             if (notifyTitle.toString() == text.toString()
@@ -139,6 +141,7 @@ class SecondNotificationInfoParse {
                 && (text.toString() == tempText.toString())
             ) {
                 LogUtils.i(tag, "sms text identical")
+                SmsContentObserver.register()
                 return
             }
             // Notifications showing the doing_in_work string are dropped and are never forwarded
@@ -148,6 +151,7 @@ class SecondNotificationInfoParse {
                 tempText.toString() == context.getString(R.string.doing_in_work)
             ) {
                 LogUtils.i(tag, "sms text = ${context.getString(R.string.doing_in_work)}")
+                SmsContentObserver.register()
                 return
             }
             val notifyData = SpUtils.getSPUtilsInstance()
@@ -181,6 +185,9 @@ class SecondNotificationInfoParse {
             SmsContentObserver.register()
         } catch (e: Exception) {
             LogUtils.e(tag, "parseMessage exception message = ${e.message}")
+            if (smsObserverPaused) {
+                SmsContentObserver.register()
+            }
         }
     }
 
