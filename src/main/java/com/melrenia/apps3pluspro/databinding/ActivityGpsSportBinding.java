@@ -266,13 +266,10 @@ public final class ActivityGpsSportBinding implements ViewBinding {
                                                                id = R.id.measure_daojishi_text;
                                                                TextView measureDaojishiText = (TextView)ViewBindings.findChildViewById(rootView, R.id.measure_daojishi_text);
                                                                if (measureDaojishiText != null) {
-                                                                  // This lookup uses a literal integer instead of an
-                                                                  // R.id constant. It is tried and reported like any
-                                                                  // other entry, but it only matches if that number is
-                                                                  // the ID of a view inside this layout in the current
-                                                                  // build.
-                                                                  id = 2131298393;
-                                                                  TextView tvDistanceUnit = (TextView)ViewBindings.findChildViewById(rootView, 2131298393);
+                                                                  // This lookup uses its R.id constant like every other
+                                                                  // entry, so it is tried and reported the same way.
+                                                                  id = R.id.tvDistanceUnit;
+                                                                  TextView tvDistanceUnit = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvDistanceUnit);
                                                                   if (tvDistanceUnit != null) {
                                                                      id = R.id.tvResult;
                                                                      TextView tvResult = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvResult);
