@@ -13,17 +13,25 @@ class UnFlawedLiveData<T> : MutableLiveData<T>() {
 
     private val version = AtomicInteger(0)
 
+    private val wrappers = HashMap<Observer<in T>, VersionObserver>()
+
     override fun setValue(value: T) {
         version.incrementAndGet()
         super.setValue(value)
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner, VersionObserver(observer))
+        super.observe(owner, wrappers.getOrPut(observer) { VersionObserver(observer) })
     }
 
     override fun observeForever(observer: Observer<in T>) {
-        super.observeForever(VersionObserver(observer))
+        super.observeForever(wrappers.getOrPut(observer) { VersionObserver(observer) })
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+        wrappers.values.removeAll { it === observer }
+        super.removeObserver(wrapper)
     }
 
     private inner class VersionObserver(private val observer: Observer<in T>) : Observer<T> {
