@@ -162,7 +162,7 @@ class DeviceFragment : BaseFragment<FragmentDeviceBinding, DeviceModel>(Fragment
         if (deviceSettingBean == null) {
             binding.layoutDeviceSetList.visibility = View.GONE
         } else {
-            loadViews(ControlBleTools.getInstance().isConnect())
+            loadViews(ControlBleTools.getInstance().isConnect(), true)
         }
 
         myDeviceInfoCallBack = MyDeviceInfoCallBack(this)
@@ -693,7 +693,7 @@ class DeviceFragment : BaseFragment<FragmentDeviceBinding, DeviceModel>(Fragment
      * Handles the watch's bind state after a reconnect. The fragment is held weakly so that a
      * callback left in CallBackUtils after the fragment is gone does nothing.
      */
-    inner class MyRequestDeviceBindStateCallBack(fragment: DeviceFragment) : RequestDeviceBindStateCallBack {
+    class MyRequestDeviceBindStateCallBack(fragment: DeviceFragment) : RequestDeviceBindStateCallBack {
         private val TAG = "DeviceFragment"
         internal var wrFragment: WeakReference<DeviceFragment>? = WeakReference(fragment)
 
