@@ -392,6 +392,8 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
         EventTools.safeUnregisterEventBus(this)
         // Drops pending timeout and refresh runnables so none run against the destroyed fragment.
         timerHandler.removeCallbacksAndMessages(null)
+        observer?.cancel()
+        observer = null
         // The callbacks hold this fragment only through WeakReference. Clearing the fields here
         // lets them be collected, though CallBackUtils may still hold them.
         fitnessDataCallback = null
@@ -1305,25 +1307,29 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
             }
         }
         // Runs every time, so a unit change is picked up without rebuilding the cards.
-        if (App.bleSP.get_device_unit() == 1) {
-            tvValueUnitDistance.text = getString(R.string.sport_distance_unit)
-            tvGoalDistance.text = getString(R.string.goal) + userTargetDistance + getString(R.string.sport_distance_unit)
-        } else {
-            tvValueUnitDistance.text = getString(R.string.unit_mi)
-            tvGoalDistance.text = getString(R.string.goal) + userTargetDistance + getString(R.string.unit_mi)
+        if (this::tvValueUnitDistance.isInitialized && this::tvGoalDistance.isInitialized) {
+            if (App.bleSP.get_device_unit() == 1) {
+                tvValueUnitDistance.text = getString(R.string.sport_distance_unit)
+                tvGoalDistance.text = getString(R.string.goal) + userTargetDistance + getString(R.string.sport_distance_unit)
+            } else {
+                tvValueUnitDistance.text = getString(R.string.unit_mi)
+                tvGoalDistance.text = getString(R.string.goal) + userTargetDistance + getString(R.string.unit_mi)
+            }
         }
         initDrinkData()
     }
 
     private fun initDrinkData() {
+        if (!this::tvValueDrink.isInitialized) return
         // Today runs from 00:00:00 to 23:59:59 in local time.
         val today: String = NewTimeUtils.getStringDate(System.currentTimeMillis(), "yyyy-MM-dd")
         val startTime: Date = Time.toDate("$today 00:00:00", "yyyy-MM-dd HH:mm:ss")
         val endTime: Date = Time.toDate("$today 23:59:59", "yyyy-MM-dd HH:mm:ss")
 
         val viewModel = ViewModelProvider(this).get(DatabaseViewModel::class.java)
-        // Each call replaces the stored subscription without cancelling the one before, so several
-        // observers can feed the same views.
+        // Each call cancels the stored subscription before replacing it, so one observer feeds the
+        // views.
+        observer?.cancel()
         observer = viewModel.loadDrinkBoxStoreData(startTime, endTime).observer { data: MutableList<DrinkEntity> ->
             if (!isAdded) return@observer
             var sum = 0
