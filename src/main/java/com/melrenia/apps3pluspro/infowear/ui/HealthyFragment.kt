@@ -998,11 +998,18 @@ class HealthyFragment : BaseFragment<FragmentHealthyBinding,DailyModel>(Fragment
 
         layout.setOnClickListener(View.OnClickListener {
             // Asks the device for cycle data and waits with a loading dialog. The result callback
-            // decides which screen opens.
+            // decides which screen opens; a request that fails to send closes the dialog.
             if (ControlBleTools.getInstance().isConnect) {
-                ControlBleTools.getInstance().getPhysiologicalCycle(null)
                 val dialog = DialogUtils.showLoad(activity)
                 dialog.show()
+                ControlBleTools.getInstance().getPhysiologicalCycle(object : ParsingStateManager.SendCmdStateListener(viewLifecycleOwner.lifecycle) {
+                    override fun onState(state: SendCmdState) {
+                        if (state != SendCmdState.SUCCEED) {
+                            dialog.dismiss()
+                            ToastUtils.showSendCmdStateTips(state)
+                        }
+                    }
+                })
                 // The callback holds the fragment and the dialog only weakly, so a late reply
                 // after leaving does nothing.
                 CallBackUtils.physiologicalCycleCallBack = MyPhysiologicalCycleCallBack(this, dialog)

@@ -87,9 +87,18 @@ class CallNotifyActivity :
         // The callback is registered before the request so the reply to the first read reaches
         // onResult.
         CallBackUtils.callReminderModeCallback = this
-        // The non-cancelable loading dialog stays up until onResult dismisses it.
+        // The non-cancelable loading dialog stays up until onResult dismisses it, or until the
+        // read fails to send.
         loadingDialog.show()
-        ControlBleTools.getInstance().getCallModeSettings(null)
+        ControlBleTools.getInstance().getCallModeSettings(object :
+            ParsingStateManager.SendCmdStateListener(this@CallNotifyActivity.lifecycle) {
+            override fun onState(state: SendCmdState) {
+                if (state != SendCmdState.SUCCEED) {
+                    loadingDialog.dismiss()
+                    ToastUtils.showSendCmdStateTips(state)
+                }
+            }
+        })
     }
 
     override fun onResult(mode: Int, volume: Int) {
