@@ -300,6 +300,9 @@ class SleepSettingActivity :
             dialogBinding.pvNotifaceSectionStartUnit.visibility = View.VISIBLE
             dialogBinding.pvNotifaceSectionEndUnit.visibility = View.VISIBLE
 
+            now_start_unit = getTimeUnitList()[if (start_hour < 12) 0 else 1]
+            now_end_unit = getTimeUnitList()[if (end_hour < 12) 0 else 1]
+
             // This maps a 24-hour value to a position in the 12-entry hour list. Hours above 12
             // subtract 13 (15 becomes index 2), 0 becomes index 11, and the rest subtract 1 (9
             // becomes index 8).
