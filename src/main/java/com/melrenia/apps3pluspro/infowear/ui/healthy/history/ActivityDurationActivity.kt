@@ -184,6 +184,11 @@ class ActivityDurationActivity:BaseActivity<ActivityActivityDurationBinding,Dail
         // Codes "0009" and "0012" both clear the cached day data and redraw it empty; "0001" only
         // shows a toast and leaves the old chart in place.
         viewModel.getActivityMinDataByDate.observe(this){
+            // A day reply that lands while the week or month tab is shown belongs to no visible
+            // chart.
+            if (showDateType != Global.DateType.TODAY) {
+                return@observe
+            }
             DialogUtils.dismissDialog(dialog)
             when (it?.code) {
                 "0000" -> {
@@ -211,6 +216,10 @@ class ActivityDurationActivity:BaseActivity<ActivityActivityDurationBinding,Dail
             }
         }
         viewModel.getActivityMinDataByRange.observe(this){
+            // A range reply that lands while the day tab is shown belongs to no visible chart.
+            if (showDateType == Global.DateType.TODAY) {
+                return@observe
+            }
             DialogUtils.dismissDialog(dialog)
             // num is the chart type passed to setProgress: 2 for week, 3 for month.
             var num = 2
@@ -245,14 +254,19 @@ class ActivityDurationActivity:BaseActivity<ActivityActivityDurationBinding,Dail
 
                 "0009" -> {
                     when (showDateType) {
+                        Global.DateType.WEEK -> {
+                            weekList = null
+                        }
+
                         Global.DateType.MONTH -> {
+                            monthList = null
                             num = 3
                         }
 
                         else -> {}
                     }
-                    // For "0009" only the chart is cleared; weekList or monthList keep their old
-                    // value, so the bottom totals can still show the previous range.
+                    // For "0009" the chart and the cached weekList or monthList are cleared, so
+                    // the bottom totals show no previous range.
                     showWeekOrMonthData(null, num)
                 }
 
