@@ -182,10 +182,10 @@ class DownloadManagerUtils @JvmOverloads constructor(
             val query: DownloadManager.Query = DownloadManager.Query()
             // A new Timer on each download() call; it runs every refreshTime ms.
             timer = Timer()
-            var cursor : Cursor? = null
             //定义任务
            task= object : TimerTask() {
                override fun run() {
+                   var cursor : Cursor? = null
                    try {
                        cursor = downloadManager.query(query.setFilterById(downloadId));
                        if (cursor?.moveToFirst() == true) {
@@ -267,6 +267,7 @@ class DownloadManagerUtils @JvmOverloads constructor(
      */
     fun cancelDownload(){
         receiver?.let {mContext.unregisterReceiver(it) }
+        receiver = null
         cancelTask()
         downloadManager.remove(downloadId)
     }
@@ -316,6 +317,7 @@ class DownloadManagerUtils @JvmOverloads constructor(
                                 // The receiver removes itself after success or failure, so it
                                 // handles one result.
                                 mContext.unregisterReceiver(this)
+                                receiver = null
 
                             }
                             DownloadManager.STATUS_FAILED -> {
@@ -324,6 +326,7 @@ class DownloadManagerUtils @JvmOverloads constructor(
                                 cancelTask()
                                 cursor.close()
                                 mContext.unregisterReceiver(this)
+                                receiver = null
                             }
                         }
                     }
