@@ -99,6 +99,7 @@ object GoogleFitManager {
             fitnessOptions = FitnessOptions.builder()
                     .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_WRITE)
                     .addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_WRITE)
+                    .addDataType(DataType.TYPE_HEART_RATE_BPM, FitnessOptions.ACCESS_WRITE)
 
                     .addDataType(DataType.AGGREGATE_DISTANCE_DELTA, FitnessOptions.ACCESS_WRITE)
                     .addDataType(DataType.AGGREGATE_CALORIES_EXPENDED, FitnessOptions.ACCESS_WRITE)
@@ -456,8 +457,8 @@ object GoogleFitManager {
     }
 
     private fun getTwoDistance(height: Float, sportStep: Int): Float {
-        // Stride is height × 0.41 cm; the result is in kilometres. Example: 170 cm and 10000 steps
-        // give 170 × 41 × 10000 × 0.00001 × 10 × 0.001 = 0.697.
-        return (height * 41 * sportStep * 0.00001 * 10 * 0.001).toFloat()
+        // Stride is height × 0.41 cm; the result is in metres. Example: 170 cm and 10000 steps
+        // give 170 × 41 × 10000 × 0.00001 × 10 = 6970.
+        return (height * 41 * sportStep * 0.00001 * 10).toFloat()
     }
 }
