@@ -58,12 +58,13 @@ suspend fun DailyModel.postNotUploadActivityMinData(list: List<ActivityMinDbBean
                         // A fresh bean so that only the upload flag is written to the matching rows
                         val bean = ActivityMinDbBean()
                         bean.isUpLoad = true
-                        // Matches by user and date only, so every row of that date is flagged,
-                        // including rows not in this list.
+                        // Matches by user, date and time stamp, so only rows from this list are
+                        // flagged.
                         bean.updateAll(
-                            "userId = ? and date = ?",
+                            "userId = ? and date = ? and timeStamp = ?",
                             userId,
-                            list[index].date
+                            list[index].date,
+                            list[index].timeStamp.toString()
                         )
                     }
                 }

@@ -66,9 +66,8 @@ internal suspend fun DailyModel.upLoadDaily(dailyList: List<Daily>) {
             while (j < dailyList.size) {
                 val updateData = Daily()
                 updateData.isUpLoad = true
-                // Matching is by userId and date, so every stored row for that user and day is
-                // flagged, not just the instance sent.
-                updateData.updateAll("userId = ? and date = ?", userId, dailyList[j].date)
+                // Matching is by userId, date and time stamp, so only the rows sent are flagged.
+                updateData.updateAll("userId = ? and date = ? and timeStamp = ?", userId, dailyList[j].date, dailyList[j].timeStamp.toString())
                 j++
             }
         }

@@ -53,9 +53,8 @@ internal suspend fun DailyModel.upLoadEffectiveStand(effectiveStandList: List<Ef
             while (j < effectiveStandList.size) {
                 val updateData = EffectiveStand()
                 updateData.isUpLoad = true
-                // The filter is userId plus date, so duplicate rows for one day are all flagged
-                // together.
-                updateData.updateAll("userId = ? and date = ?", userId, effectiveStandList[j].date)
+                // Matching is by userId, date and time stamp, so only the rows sent are flagged.
+                updateData.updateAll("userId = ? and date = ? and timeStamp = ?", userId, effectiveStandList[j].date, effectiveStandList[j].timeStamp.toString())
                 j++
             }
         }

@@ -56,9 +56,8 @@ internal suspend fun DailyModel.upLoadHeartRate(heartRateList: List<HeartRate>) 
             while (j < heartRateList.size) {
                 val updateData = HeartRate()
                 updateData.isUpLoad = true
-                // Rows are matched on userId and date, so all rows for that user on that day are
-                // flagged.
-                updateData.updateAll("userId = ? and date = ?", userId, heartRateList[j].date)
+                // Matching is by userId, date and time stamp, so only the rows sent are flagged.
+                updateData.updateAll("userId = ? and date = ? and timeStamp = ?", userId, heartRateList[j].date, heartRateList[j].timeStamp.toString())
                 j++
             }
         }
