@@ -16,6 +16,7 @@ import androidx.health.connect.client.records.HeartRateRecord
 import androidx.health.connect.client.records.OxygenSaturationRecord
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Length
 
@@ -341,6 +342,7 @@ object HealthConnectManager {
         val millis =
             TimeUtils.string2Millis(bean.date, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
         val hourMillis = 60 * 60 * 1000L
+        val recordVersion = System.currentTimeMillis()
 
         // step
         val stepList = ArrayList<StepsRecord>()
@@ -355,7 +357,10 @@ object HealthConnectManager {
                 // The end time is one second before the next hour starts. This keeps consecutive
                 // hourly records from sharing a boundary instant.
                 val endTime = Instant.ofEpochMilli(millis + ((index + 1) * hourMillis) - 1000)
-                val stepsRecord = StepsRecord(startTime, null, endTime, null, count)
+                val stepsRecord = StepsRecord(
+                    startTime, null, endTime, null, count,
+                    Metadata(clientRecordId = "steps_${bean.date}_$index", clientRecordVersion = recordVersion)
+                )
                 stepList.add(stepsRecord)
             }
         }
@@ -378,7 +383,10 @@ object HealthConnectManager {
             val endTime = Instant.ofEpochMilli(millis + ((index + 1) * hourMillis) - 1000)
             // The distance is treated as meters. A string like "12.34" becomes 12.34 m.
             val length = Length.meters(distance[index].toFloat().toDouble())
-            val record = DistanceRecord(startTime, null, endTime, null, length)
+            val record = DistanceRecord(
+                startTime, null, endTime, null, length,
+                Metadata(clientRecordId = "distance_${bean.date}_$index", clientRecordVersion = recordVersion)
+            )
             distanceList.add(record)
         }
         val distanceResponse = getClient()?.insertRecords(distanceList)
@@ -397,7 +405,10 @@ object HealthConnectManager {
             val startTime = Instant.ofEpochMilli(millis + (index * hourMillis))
             val endTime = Instant.ofEpochMilli(millis + ((index + 1) * hourMillis) - 1000)
             val energy = Energy.kilocalories(calorie[index].toFloat().toDouble())
-            val record = TotalCaloriesBurnedRecord(startTime, null, endTime, null, energy)
+            val record = TotalCaloriesBurnedRecord(
+                startTime, null, endTime, null, energy,
+                Metadata(clientRecordId = "calories_${bean.date}_$index", clientRecordVersion = recordVersion)
+            )
             caloriesList.add(record)
         }
         val caloriesResponse = getClient()?.insertRecords(caloriesList)
@@ -422,7 +433,10 @@ object HealthConnectManager {
 
                 val startTime = Instant.ofEpochMilli(millis + (index * (60 * 60 * 1000L)))
                 val endTime = Instant.ofEpochMilli(millis + ((index + 1) * (60 * 60 * 1000L)) - 1000)
-                val stepsRecord = StepsRecord(startTime, null, endTime, null, count)
+                val stepsRecord = StepsRecord(
+                    startTime, null, endTime, null, count,
+                    Metadata(clientRecordId = "steps_${data.date}_$index", clientRecordVersion = System.currentTimeMillis())
+                )
                 stepList.add(stepsRecord)
             }
             val response = getClient()?.insertRecords(stepList)
@@ -448,7 +462,10 @@ object HealthConnectManager {
                 val startTime = Instant.ofEpochMilli(millis + (index * (60 * 60 * 1000L)))
                 val endTime = Instant.ofEpochMilli(millis + ((index + 1) * (60 * 60 * 1000L)) - 1000)
                 val length = Length.meters(data.distanceData[index]!!.toInt().toDouble())
-                val record = DistanceRecord(startTime, null, endTime, null, length)
+                val record = DistanceRecord(
+                    startTime, null, endTime, null, length,
+                    Metadata(clientRecordId = "distance_${data.date}_$index", clientRecordVersion = System.currentTimeMillis())
+                )
                 distanceList.add(record)
             }
 
@@ -472,7 +489,10 @@ object HealthConnectManager {
                 val startTime = Instant.ofEpochMilli(millis + (index * (60 * 60 * 1000L)))
                 val endTime = Instant.ofEpochMilli(millis + ((index + 1) * (60 * 60 * 1000L)) - 1000)
                 val energy = Energy.kilocalories(data.calorieData[index].toInt().toDouble())
-                val record = TotalCaloriesBurnedRecord(startTime, null, endTime, null, energy)
+                val record = TotalCaloriesBurnedRecord(
+                    startTime, null, endTime, null, energy,
+                    Metadata(clientRecordId = "calories_${data.date}_$index", clientRecordVersion = System.currentTimeMillis())
+                )
                 caloriesList.add(record)
             }
 

@@ -5,6 +5,7 @@
  */
 package androidx.health.connect.client.records
 
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Length
 import java.time.Instant
@@ -14,17 +15,17 @@ interface Record
 
 class StepsRecord(
     val startTime: Instant, val startZoneOffset: ZoneOffset?, val endTime: Instant, val endZoneOffset: ZoneOffset?,
-    val count: Long
+    val count: Long, val metadata: Metadata = Metadata()
 ) : Record
 
 class DistanceRecord(
     val startTime: Instant, val startZoneOffset: ZoneOffset?, val endTime: Instant, val endZoneOffset: ZoneOffset?,
-    val distance: Length
+    val distance: Length, val metadata: Metadata = Metadata()
 ) : Record
 
 class TotalCaloriesBurnedRecord(
     val startTime: Instant, val startZoneOffset: ZoneOffset?, val endTime: Instant, val endZoneOffset: ZoneOffset?,
-    val energy: Energy
+    val energy: Energy, val metadata: Metadata = Metadata()
 ) : Record
 
 class HeartRateRecord(val startTime: Instant, val endTime: Instant, val beatsPerMinute: List<Long>) : Record
