@@ -182,8 +182,9 @@ class QuickReplyActivity : AppBaseActivity<QuickReplyActivityBinding, BaseViewMo
             // Querying the SMS provider first makes a missing READ_SMS permission surface as an
             // exception here, which routes the user to the settings dialog in the catch block.
             var cursor = contentResolver?.query(Telephony.Sms.CONTENT_URI, SmsContentObserver.PROJECT, null, null, "_id desc")
-            cursor?.moveToFirst()
-            cursor?.getString(0)
+            if (cursor?.moveToFirst() == true) {
+                cursor.getString(0)
+            }
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED) {
                 // Without this guard every successful permission callback would add another
                 // observer on the same URI, so each incoming SMS would be handled more than once.
