@@ -368,6 +368,8 @@ public class ScanDeviceNoBindActivity extends BaseLegacyActivity {
         intentToBLE.putExtra("com.melrenia.apps3pluspro_device", device);
         sendBroadcast(intentToBLE);
         isConnect = true;
+        mHandler.removeCallbacks(runnableTime);
+        mHandler.postDelayed(runnableTime, timeOut);
     }
 
 
@@ -415,6 +417,7 @@ public class ScanDeviceNoBindActivity extends BaseLegacyActivity {
                 bindError();
                 break;
             case 4:// 同步完成
+                mHandler.removeCallbacksAndMessages(null);
                 initDeviceCmd();
                 break;
             case 5:
@@ -600,6 +603,10 @@ public class ScanDeviceNoBindActivity extends BaseLegacyActivity {
                     MyLog.i(TAG, "停止扫描=");
                     stopSCanf();
                     baseBleScanner.onStopBleScan();
+                    if (!isConnect && !scanQRMac.isEmpty() && progressDialog != null && progressDialog.isShowing()) {
+                        scanQRMac = "";
+                        bindError();
+                    }
                     if (curUi == 0) {
                         newStartDeviceScan(false);
                     }
