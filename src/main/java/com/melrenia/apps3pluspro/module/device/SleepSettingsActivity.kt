@@ -165,9 +165,10 @@ class SleepSettingsActivity :
                 else end_hour - 1
             )
             dialogBinding.pvNotifaceSectionEndMin.setData(getMinListData(), end_min)
-            // The AM/PM wheels start from now_start_unit and now_end_unit, which updateUI fills
-            // only in 12-hour mode; until then they are empty and the wheel starts on the second
-            // unit.
+            // The AM/PM wheels start from the saved hours' units, so a unit picked in a dialog that
+            // was cancelled is not kept.
+            now_start_unit = getTimeUnitList()[if (start_hour < 12) 0 else 1]
+            now_end_unit = getTimeUnitList()[if (end_hour < 12) 0 else 1]
             dialogBinding.pvNotifaceSectionStartUnit.setData(getTimeUnitList(), if (now_start_unit == getString(R.string.unit_am)) 0 else 1)
             dialogBinding.pvNotifaceSectionEndUnit.setData(getTimeUnitList(), if (now_end_unit == getString(R.string.unit_am)) 0 else 1)
 
