@@ -59,8 +59,8 @@ public class DurgNoticeActivity extends BaseLegacyActivity implements View.OnCli
     int start_hour = 8, start_min = 0, end_hour = 20, end_min = 0, cycle = 4;
     String start_unit;
     /**
-     * Zero-based positions in the 12-entry hour list, used when only the AM/PM picker changes and
-     * the hour must be recomputed.
+     * The selected 12-hour values (1–12), used when only the AM/PM picker changes and the hour
+     * must be recomputed.
      */
     int temp_start_hour,temp_end_hour;
 
@@ -233,6 +233,10 @@ public class DurgNoticeActivity extends BaseLegacyActivity implements View.OnCli
             }
             pv_notiface_section_start_hour.setData(RemindeUtils.getHourListData(12),temp_start_hour);
             pv_notiface_section_end_hour.setData(RemindeUtils.getHourListData(12),temp_end_hour);
+            temp_start_hour += 1;
+            temp_end_hour += 1;
+            start_unit = tv_medicine_start_time.getText().toString().split(" ")[1];
+            end_unit = tv_medicine_end_time.getText().toString().split(" ")[1];
             pv_notiface_section_start_min.setData(RemindeUtils.getMinListData(), start_min);
             pv_notiface_section_end_min.setData(RemindeUtils.getMinListData(),end_min);
             // The AM/PM picker position is taken from the displayed text, so it relies on updateUI
@@ -260,11 +264,10 @@ public class DurgNoticeActivity extends BaseLegacyActivity implements View.OnCli
 
         pv_notiface_section_start_hour.setOnSelectListener( text -> {
             if (App.getBleSP().get_colock_type() == 0) {
-                // The selected text is parsed as the hour itself, not a list position, so from
-                // here on temp_start_hour holds 1–12 instead of an index.
+                // The selected text is parsed as the hour itself, not a list position, so
+                // temp_start_hour holds 1–12.
                 temp_start_hour = Integer.parseInt(text);
-                // Uses start_unit from the last updateUI, not the unit picker's current selection,
-                // so choosing AM/PM and then the hour combines the hour with the old unit.
+                // Uses start_unit, which tracks the unit picker's current selection.
                 start_hour = TimeFormatUtils.INSTANCE.convertHour12to24(temp_start_hour,start_unit);
             } else {
                 start_hour =Integer.parseInt(text);
@@ -285,13 +288,14 @@ public class DurgNoticeActivity extends BaseLegacyActivity implements View.OnCli
         pv_notiface_section_end_min.setOnSelectListener(text -> end_min = Integer.parseInt(text));
 
         pv_notiface_secction_start_unit.setOnSelectListener(text -> {
-            // Before any hour has been chosen, temp_start_hour is still the zero-based index from
-            // opening, so changing only the unit converts an hour that is one too low.
+            // temp_start_hour holds the 12-hour value, so changing only the unit keeps the hour.
+            start_unit = text;
             start_hour  = TimeFormatUtils.INSTANCE.convertHour12to24(temp_start_hour,text);
 
         });
 
         pv_notiface_secction_end_unit.setOnSelectListener(text -> {
+            end_unit = text;
             end_hour = TimeFormatUtils.INSTANCE.convertHour12to24(temp_end_hour,text);
         });
 
