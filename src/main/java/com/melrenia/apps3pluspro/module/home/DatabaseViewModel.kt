@@ -97,7 +97,7 @@ class DatabaseViewModel : ViewModel() {
             App.boxStore = MyObjectBox.builder().androidContext(App.instance).build()
         }
         return App.boxStore.boxFor(WeightEntity::class.java)
-            .query().between(WeightEntity_.date, start, end).build()
+            .query(WeightEntity_.user.equal(App.userSP.get_user_id())).between(WeightEntity_.date, start, end).build()
             .subscribe().on(AndroidScheduler.mainThread())
     }
 
