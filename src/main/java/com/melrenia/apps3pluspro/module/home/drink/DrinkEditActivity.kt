@@ -216,7 +216,7 @@ class DrinkEditActivity : AppBaseActivity<ActivityDrinkEditBinding, BaseViewMode
         val timePicker = TimePicker(this).apply {
             setBackground(ContextCompat.getDrawable(this@DrinkEditActivity, R.drawable.dialog_bg))
             setOnTimeMeridiemPickedListener { hour, minute, _, meridiem ->
-                if (App.bleSP.get_colock_type() == 0) {
+                if (if (App.bleSP.isNewDevice()) SpUtils.getSPUtilsInstance().getBoolean("DEVICE_TIME_IS12", true) else App.bleSP.get_colock_type() == 0) {
                     val hourStr = String.format("%02d", hour)
                     val minuteStr = String.format("%02d", minute)
                     // The meridiem flag arrives as a string: "true" means AM and "false" means PM;
