@@ -324,7 +324,7 @@ class DrinkHistoryActivity : AppBaseActivity<ActivityDrinkHistoryBinding, Databa
                 binding.viewHistogram.start(dataRank.toFloatArray(), dataTimeArr.toTypedArray())
                 if (allMap.isNotEmpty()) {
                     //当前月份只统计到今天
-                    if (Time.nowMonth() == month.split("-")[1].toInt()) {
+                    if (NewTimeUtils.getStringDate(System.currentTimeMillis(), "yyyy-MM") == month) {
                         binding.layoutStatisticalData.tvValueTotal.text =
                             dataRank.subList(0, Time.nowDay()).sum().toInt().toString()
                         val dataList = arrayListOf<Float>()
