@@ -116,11 +116,11 @@ class HeartChartView : View {
         if (data.isEmpty())
             return
 
-        // X spreads points evenly across the width, so one point divides by zero. Y maps 0 to the
+        // X spreads points evenly across the width, and a single point sits at the left edge. Y maps 0 to the
         // bottom and twice standard to the top; for example with standard 80 and chartBottom 400,
         // a value of 120 plots at 400 - 400*120/160 = 100.
         mPoints = Array(data.size) { i ->
-            Point((width * 1f * i / (data.size - 1)).roundToInt(), (chartBottom - chartBottom * data[i].toFloat() / (2 * standard.toFloat())).roundToInt())
+            Point((width * 1f * i / maxOf(1, data.size - 1)).roundToInt(), (chartBottom - chartBottom * data[i].toFloat() / (2 * standard.toFloat())).roundToInt())
         }
         val end = mPoints.size - 1
         val path = Path()
@@ -147,9 +147,8 @@ class HeartChartView : View {
             return
         }
 
-        // The column width is an integer division, so the index can run past the end and is
-        // clamped to the data range.
-        var index = ((touchPos / (width / (data.size - 1))).toInt())
+        // The index can run past the end of the data and is clamped to the data range.
+        var index = ((touchPos / (width.toFloat() / (data.size - 1))).toInt())
         if (index > data.size - 1)
             index = data.size - 1
         if (index < 0)
