@@ -104,9 +104,9 @@ public class WaitDialog {
     public void show(String text) {
         if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
             try {
-                // A dialog is reused if it exists, so text on a later call is ignored while the
-                // first instance lives.
-                if (null != dialog) {
+                // A showing dialog is reused, so text on a later call is ignored while it is
+                // shown.
+                if (null != dialog && dialog.isShowing()) {
 
                 } else {
                     dialog = new Dialog(activity);
@@ -145,8 +145,8 @@ public class WaitDialog {
                         text_result.setText(text);
                     }
 
-                    // The user can cancel it by back or an outside touch, which leaves the field
-                    // non-null, so later show calls do not show it again.
+                    // The user can cancel it by back or an outside touch, and a later show call
+                    // then builds a new one.
                     dialog.setCancelable(true);
                     dialog.setCanceledOnTouchOutside(true);
                     TextView text_result2 = (TextView) dialog.findViewById(R.id.waitdialog_text);
