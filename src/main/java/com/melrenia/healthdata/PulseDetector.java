@@ -104,9 +104,9 @@ class PulseDetector {
             smoothBuffer[smoothIndex]=amplitude;
             smoothSum+=amplitude;
             smoothIndex=(smoothIndex+1)%8;
-            // Always divides by 8, so until eight rates have been stored the average is pulled
-            // toward zero by the empty slots.
-            smoothedRate = (int) Math.round(smoothSum / 8.0);
+            // Divides by the number of rates stored so far, up to eight.
+            if (sampleCount < 11) sampleCount++;
+            smoothedRate = (int) Math.round(smoothSum / (sampleCount - 3));
         }
         return smoothedRate;
     }
