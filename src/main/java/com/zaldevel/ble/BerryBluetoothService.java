@@ -772,10 +772,10 @@ public class BerryBluetoothService {
                         if (curData.length > (dailyLen + 6)) {
                             //粘包 做一个缓存的
                             this.deviceLargeFileCache = Arrays.copyOfRange(curData, (dailyLen + 6), curData.length);
-                            // If the trailing bytes contain the same header anywhere, they are
+                            // If the trailing bytes start with the same header, they are
                             // handled again as a new packet. Otherwise they may hold an embedded
                             // DEV_REQ_APP reply, which is pulled out separately.
-                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_DAILY_HEAD) != -1) {
+                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_DAILY_HEAD) == 0) {
                                 processingData(this.deviceLargeFileCache);
                             } else {
                                 processingDeviceLargeFileStickyBag(this.deviceLargeFileCache);
@@ -790,7 +790,7 @@ public class BerryBluetoothService {
                         if (curData.length > (sportLen + 6)) {
                             //粘包 做一个缓存的
                             this.deviceLargeFileCache = Arrays.copyOfRange(curData, (sportLen + 6), curData.length);
-                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_SPORT_HEAD) != -1) {
+                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_SPORT_HEAD) == 0) {
                                 processingData(this.deviceLargeFileCache);
                             } else {
                                 processingDeviceLargeFileStickyBag(this.deviceLargeFileCache);
@@ -805,7 +805,7 @@ public class BerryBluetoothService {
                         if (curData.length > (logLen + 6)) {
                             //粘包 做一个缓存的
                             this.deviceLargeFileCache = Arrays.copyOfRange(curData, (logLen + 6), curData.length);
-                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_LOG_HEAD) != -1) {
+                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_LOG_HEAD) == 0) {
                                 processingData(this.deviceLargeFileCache);
                             } else {
                                 processingDeviceLargeFileStickyBag(this.deviceLargeFileCache);
@@ -822,7 +822,7 @@ public class BerryBluetoothService {
                         if (curData.length > (recordingLen + 6)) {
                             //粘包 做一个缓存的
                             this.deviceLargeFileCache = Arrays.copyOfRange(curData, (recordingLen + 6), curData.length);
-                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_RECORDING_HEAD) != -1) {
+                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_RECORDING_HEAD) == 0) {
                                 processingData(this.deviceLargeFileCache);
                             } else {
                                 processingDeviceLargeFileStickyBag(this.deviceLargeFileCache);
@@ -839,7 +839,7 @@ public class BerryBluetoothService {
                         if (curData.length > (recordingAiLen + 6)) {
                             //粘包 做一个缓存的
                             this.deviceLargeFileCache = Arrays.copyOfRange(curData, (recordingAiLen + 6), curData.length);
-                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_RECORDING_AI_HEAD) != -1) {
+                            if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_RECORDING_AI_HEAD) == 0) {
                                 processingData(this.deviceLargeFileCache);
                             } else {
                                 processingDeviceLargeFileStickyBag(this.deviceLargeFileCache);
@@ -879,16 +879,15 @@ public class BerryBluetoothService {
     private void processingLargeFileCacheData() {
         synchronized (this) {
             if (this.deviceLargeFileCache != null && this.deviceLargeFileCache.length != 0) {
-                if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_DAILY_HEAD) == -1
-                        && KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_SPORT_HEAD) == -1
-                        && KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_LOG_HEAD) == -1
-                        && KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_RECORDING_HEAD) == -1
-                        && KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_RECORDING_AI_HEAD) == -1) {
+                if (KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_DAILY_HEAD) != 0
+                        && KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_SPORT_HEAD) != 0
+                        && KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_LF_LOG_HEAD) != 0
+                        && KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_RECORDING_HEAD) != 0
+                        && KMPUtils.kmpSearchBytes(this.deviceLargeFileCache, BERRY_DEV_RECORDING_AI_HEAD) != 0) {
                     processingDeviceLargeFileStickyBag(this.deviceLargeFileCache);
                 } else {
-                    // This reads the length at offset 3. That assumes the cache starts with a
-                    // stream header, even though the check above only proves that a header appears
-                    // somewhere in it.
+                    // This reads the length at offset 3. The check above ensures the cache starts
+                    // with a stream header.
                     int cacheLen = BleUtils.byte2Int(Arrays.copyOfRange(this.deviceLargeFileCache, 3, 5), false);
                     BleLogger.i(TAG, "processingLargeFileCacheData Continue receiving :" + (cacheLen + 6) + ", " + this.deviceLargeFileCache.length);
                     if (this.deviceLargeFileCache.length >= (cacheLen + 6)) {
@@ -910,6 +909,7 @@ public class BerryBluetoothService {
             if (sendingDataMap == null) sendingDataMap = new ConcurrentHashMap<>();
             if (cmdDataBean.getEvent() == 1) {
                 WearProtos.SEWear seWear = WearProtos.SEWear.parseFrom(cmdDataBean.getData());
+                byte[] PARSING_PROTOBUF_BASE_ID = BerryBluetoothService.PARSING_PROTOBUF_BASE_ID.clone();
                 PARSING_PROTOBUF_BASE_ID[1] = Integer.valueOf(seWear.getType().getNumber()).byteValue();
                 PARSING_PROTOBUF_BASE_ID[2] = Integer.valueOf(seWear.getId()).byteValue();
                 // The key is PARSING_BASE_ID plus a big-endian 3-byte value {0xff, type, id}. For
@@ -965,9 +965,8 @@ public class BerryBluetoothService {
 
     private static final int INDEX_LIMIT = 255;
     /**
-     * This is shared scratch space, written by startCmdStateTimeOut, attachCmdStateListener and
-     * activationCmdStateListener. The command thread and the main-thread reply handler can both
-     * write to it at the same time.
+     * This is the template for the key bytes. startCmdStateTimeOut, attachCmdStateListener and
+     * activationCmdStateListener each fill their own copy of it.
      */
     private static final byte[] PARSING_PROTOBUF_BASE_ID = new byte[]{(byte) 0xff, 0, 0};
     /**
@@ -1086,11 +1085,11 @@ public class BerryBluetoothService {
             int index = KMPUtils.kmpSearchBytes(curData, BERRY_DEV_REQ_APP_HEAD);
             if (index != -1) {
                 int deviceRetLargeLen = BleUtils.byte2Int(Arrays.copyOfRange(curData, index + 7, index + 9), false);
-                // The length check ignores the offset of the header. A frame found after leading
-                // bytes may pass this check while still being cut short.
-                if (curData.length >= (deviceRetLargeLen + 9)) {
+                // The length check counts the offset of the header, so a frame found after
+                // leading bytes is handled only once it is complete.
+                if (curData.length >= (index + deviceRetLargeLen + 9)) {
                     processingData(Arrays.copyOfRange(curData, index, (index + 9 + deviceRetLargeLen)));
-                    if (curData.length > (deviceRetLargeLen + 9)) {
+                    if (curData.length > (index + deviceRetLargeLen + 9)) {
                         //还有粘包 做一个缓存的
                         this.deviceLargeFileCache = Arrays.copyOfRange(curData, (index + 9 + deviceRetLargeLen), curData.length);
                     } else {
@@ -1132,6 +1131,7 @@ public class BerryBluetoothService {
         try {
             if (cmdDataBean.getEvent() == 1) {
                 WearProtos.SEWear sendSeWear = WearProtos.SEWear.parseFrom(cmdDataBean.getData());
+                byte[] PARSING_PROTOBUF_BASE_ID = BerryBluetoothService.PARSING_PROTOBUF_BASE_ID.clone();
                 PARSING_PROTOBUF_BASE_ID[1] = Integer.valueOf(sendSeWear.getType().getNumber()).byteValue();
                 PARSING_PROTOBUF_BASE_ID[2] = Integer.valueOf(sendSeWear.getId()).byteValue();
                 int sendCmdId = PARSING_BASE_ID + BleUtils.byte2Int(PARSING_PROTOBUF_BASE_ID, true);
@@ -1223,6 +1223,7 @@ public class BerryBluetoothService {
         try {
             if (cmdDataBean.getEvent() == 1) {
                 WearProtos.SEWear receiveSeWear = WearProtos.SEWear.parseFrom(cmdDataBean.getData());
+                byte[] PARSING_PROTOBUF_BASE_ID = BerryBluetoothService.PARSING_PROTOBUF_BASE_ID.clone();
                 PARSING_PROTOBUF_BASE_ID[1] = Integer.valueOf(receiveSeWear.getType().getNumber()).byteValue();
                 PARSING_PROTOBUF_BASE_ID[2] = Integer.valueOf(receiveSeWear.getId()).byteValue();
                 CommonProtos.SEErrorCode seErrorCode = CommonProtos.SEErrorCode.NO_ERROR;
