@@ -344,7 +344,7 @@ public class BluetoothService extends Service {
         synchronized (receiveLock) {
             receiveBuffer = new byte[0];
         }
-        boolean wasConnected = isConnect;
+        boolean wasConnected = isConnect || isConnecting;
         isConnect = false;
         isConnecting = false;
         if (gatt != null) {
@@ -418,6 +418,7 @@ public class BluetoothService extends Service {
         public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
             BleLogger.d(TAG, "onMtuChanged mtu:" + mtu + ",status:" + status);
             if (status == BluetoothGatt.GATT_SUCCESS) BleCmdFactory.setLinkMtu(mtu);
+            if (isConnect && writeThread == null && gatt == bluetoothGatt) startWriteThread();
         }
 
         @Override
@@ -443,8 +444,7 @@ public class BluetoothService extends Service {
         BleLogger.d(TAG, "Apricot link ready " + currentMac);
         isConnect = true;
         isConnecting = false;
-        gatt.requestMtu(BleCmdFactory.getPreferredMtu());
-        startWriteThread();
+        if (!gatt.requestMtu(BleCmdFactory.getPreferredMtu())) startWriteThread();
         reportState(BluetoothProfile.STATE_CONNECTED);
     }
 
