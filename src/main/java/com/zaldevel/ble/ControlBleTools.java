@@ -418,9 +418,9 @@ public class ControlBleTools {
                 ParsingStateManager.addSendCmdStateListener(191, cmdStateListener);
                 it.writeCmd(BleCmdFactory.contactLotCmd(191, maxNum, contactBeans, allNum, executeIndex, CY_CONTACT_LOT_SPLIT_NUM));
             } else if (isBerryProtocol(bindProtocol)) {
-                // This branch hands the caller's listener straight to writeBerryCmd. The chaining
-                // listener above is used only by the Apricot branch.
-                it.writeBerryCmd(BerryCmdFactory.contactLotCmd(9, 15, maxNum, contactBeans, allNum, executeIndex, CY_CONTACT_LOT_SPLIT_NUM), sendCmdStateListener);
+                // This branch also hands the chaining listener above to writeBerryCmd, so the
+                // next batch is sent after each SUCCEED.
+                it.writeBerryCmd(BerryCmdFactory.contactLotCmd(9, 15, maxNum, contactBeans, allNum, executeIndex, CY_CONTACT_LOT_SPLIT_NUM), cmdStateListener);
             }
         }, sendCmdStateListener);
     }
@@ -6907,12 +6907,7 @@ public class ControlBleTools {
                 ParsingStateManager.addSendCmdStateListener(currentCmdID, sendCmdStateListener);
                 service.writeCmd(BleCmdFactory.unbindCmd(currentCmdID));
             } else if (isBerryProtocol(service.getBindProtocol())) {
-                // On Berry, NOT_SUPPORT is reported to the listener, yet the unbind command is
-                // still written with the same listener, so the listener may receive a second
-                // state.
-                if (sendCmdStateListener != null) {
-                    sendCmdStateListener.onState(NOT_SUPPORT);
-                }
+                // On Berry the unbind command is written and its state goes to the listener.
                 service.writeBerryCmd(BleCmdFactory.BerryCmdFactory.noPayloadCmd(1, 12), sendCmdStateListener);
             }
         }, sendCmdStateListener);
