@@ -85,6 +85,16 @@ public class NotificationForwardingTest {
         assertEquals("2:15550123:15550123:running late", firstGen.pushedMessages.get(0));
     }
 
+    @Test
+    public void smsReachesTheFirstGenerationWatchWithoutQuickReply() {
+        firstGen = FirstGenBound.connect();
+        App.getBleSP().setIsSupportQuickReply(false);
+        App.getBleSP().set_reminde_mms(true);
+        post(FirstNotificationInfoParse.PACKAGE_MMS_NOKIA, 11, "+1 555-0188", "parcel is at the door");
+        Wait.until(() -> !firstGen.messages.isEmpty());
+        assertEquals("4:+1 555-0188:parcel is at the door", firstGen.messages.get(0));
+    }
+
     private List<String> sent(int cmdId) {
         List<String> bodies = new CopyOnWriteArrayList<>();
         for (byte[] frame : secondGen.received) {
@@ -121,6 +131,8 @@ public class NotificationForwardingTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
         // the system connects the listener once the user has allowed it
         Robolectric.setupService(MyNotificationsListenerService.class).onListenerConnected();
+        // the SMS app's notification with no text of its own is dropped, and SMS go on to be watched
+        post(SecondNotificationInfoParseKtKt.PACKAGE_GOOGLE_MESSAGE, 10, "Messages", null);
         ContentValues values = new ContentValues();
         values.put("address", "5550177");
         values.put("body", "door code is 4711");

@@ -20,6 +20,7 @@ import com.melrenia.apps3pluspro.ConnectedWatch;
 import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
+import com.zaldevel.ble.BleCmdFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import watch.StandInWatch;
 
@@ -66,6 +70,14 @@ public class MsgNotifySetActivityTest {
         call.findViewById(R.id.cbOnlyVibration).performClick();
         Wait.until(() -> watch.settings.get("callMode").get("mode").getAsInt() == 0);
         assertEquals(60, watch.settings.get("callMode").get("volume").getAsInt());
+    }
+
+    @Test
+    public void callReminderIsFreedWhenTheWatchRefusesTheRead() {
+        watch.answer = frame -> List.of(BleCmdFactory.apricotFrame(BleCmdFactory.KIND_REPLY, BleCmdFactory.frameCmdId(frame), 1, new byte[0]));
+        rows.getChildAt(0).findViewById(R.id.cl).performClick();
+        Robolectric.buildActivity(CallNotifyActivity.class, shadowOf(messages).getNextStartedActivity()).setup();
+        Wait.until(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
