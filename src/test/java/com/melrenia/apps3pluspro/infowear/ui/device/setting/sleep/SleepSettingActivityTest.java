@@ -76,4 +76,24 @@ public class SleepSettingActivityTest {
         assertEquals(23, watch.settings.get("sleepMode").getAsJsonObject("startTime").get("hour").getAsInt());
         assertTrue(watch.settings.get("sleepMode").get("sleepModeSwitch").getAsBoolean());
     }
+
+    @Test
+    public void amPmLeftInACancelledPickerIsNotKept() {
+        SpUtils.INSTANCE.getSPUtilsInstance().put("DEVICE_TIME_IS12", true);
+        SleepSettingActivity sleep = Robolectric.buildActivity(SleepSettingActivity.class).setup().get();
+        TextView time = sleep.findViewById(R.id.tvSleepStartTime);
+        Wait.until(() -> "10:00 pm - 07:00 am".contentEquals(time.getText()));
+
+        sleep.findViewById(R.id.rlSleepTimeView).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        pickNext(picker.findViewById(R.id.pv_notiface_section_end_unit));
+        picker.findViewById(R.id.tv_notiface_section_cancel).performClick();
+
+        sleep.findViewById(R.id.rlSleepTimeView).performClick();
+        picker = ShadowDialog.getLatestDialog();
+        pickNext(picker.findViewById(R.id.pv_notiface_section_end_hour));
+        picker.findViewById(R.id.tv_notiface_section_ok).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.until(() -> "10:00 pm - 08:00 am".contentEquals(time.getText()));
+    }
 }
