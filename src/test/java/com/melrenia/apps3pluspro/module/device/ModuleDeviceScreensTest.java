@@ -21,6 +21,7 @@ import com.melrenia.apps3pluspro.FirstGenBound;
 import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.application.App;
+import com.melrenia.apps3pluspro.infowear.ui.device.setting.sleep.SleepSettingActivityTest;
 import com.melrenia.apps3pluspro.module.device.reminde.DurgNoticeActivity;
 
 import org.junit.After;
@@ -133,5 +134,19 @@ public class ModuleDeviceScreensTest {
         Wait.until(() -> watch.medicalNotification.length == 6);
         assertEquals(1, watch.medicalNotification[0]);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void medicineStartChangedToPmOnlyKeepsItsHour() {
+        App.getBleSP().set_colock_type(0);
+        DurgNoticeActivity activity = Robolectric.buildActivity(DurgNoticeActivity.class).setup().get();
+        activity.findViewById(R.id.sb_notice_durg).performClick();
+        activity.findViewById(R.id.rl_medicine_cycle).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        SleepSettingActivityTest.pickNext(picker.findViewById(R.id.pv_notiface_section_start_unit));
+        picker.findViewById(R.id.tv_notiface_section_ok).performClick();
+        activity.findViewById(R.id.tvRightText).performClick();
+        Wait.until(() -> watch.medicalNotification.length == 6);
+        assertEquals(20, watch.medicalNotification[2]);
     }
 }

@@ -47,7 +47,7 @@ public class SleepSettingActivityTest {
     }
 
     /** Drags the picker up by one of its five rows, slowly, so that the next item is selected. */
-    private static void pickNext(View picker) {
+    public static void pickNext(View picker) {
         picker.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
         picker.layout(0, 0, 200, 500);
         long t = 0;
