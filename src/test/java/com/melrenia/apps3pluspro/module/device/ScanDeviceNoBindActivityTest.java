@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
@@ -40,9 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import watch.FirstGenWatch;
@@ -144,6 +148,21 @@ public class ScanDeviceNoBindActivityTest {
         Wait.until(activity::isFinishing);
         assertTrue(watch.bound);
         assertEquals(watch.mac, new BleDeviceTools().getBleMac());
+    }
+
+    @Test
+    public void scannedQrCodeOfAWatchOutOfReachEndsTheWait() {
+        ScanDeviceNoBindActivity activity = search();
+        ((RadioButton) activity.findViewById(R.id.rbLeft)).setChecked(true);
+        activity.findViewById(R.id.btNext).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("content", "E07C01122334499"));
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+        assertFalse(wait.isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     /** A grey NV21 preview frame, with the QR code of {@code text} in its middle when one is given. */
