@@ -74,8 +74,8 @@ object InfoWearAuxiliaryUtils {
 
     @JvmStatic
     fun initDeviceSet() {
-        // Only the store that matches the current device family is cleared. The other family's
-        // saved binding is left as it is.
+        // Only the other device family's saved binding is cleared. The current family's binding
+        // is left as it is.
         if (App.bleSP.isNewDevice) {
             App.bleSP.bleMac = ""
             App.bleSP.set_call_ble_mac("")
