@@ -107,7 +107,7 @@ class FirstNotificationInfoParse {
 
             // Group summaries only stand for messages that are already posted on their own, so
             // forwarding them would show one message twice.
-            if (sbn.notification.flags and Notification.FLAG_GROUP_SUMMARY as Int != 0) {
+            if (sbn.notification.flags and Notification.FLAG_GROUP_SUMMARY != 0) {
                 return//消息摘要，一堆消息的时候，提示XX条新消息,不是我们需要的。
             }
 

@@ -406,11 +406,11 @@ public class ScanDeviceNoBindActivity extends BaseLegacyActivity {
             showDialog();
         }
         switch (blueToothStateEvent.state) {
-            case 1:
+            case BleService.STATE_CONNECTING:
                 msg.setText(getResources().getString(R.string.scan_binging));
                 break;
-            case 3:
-            case 6:
+            case BleService.STATE_CONNECT_FAIL:
+            case BleService.STATE_BIND_FAIL:
                 // Pending mHandler callbacks are dropped on failure, so a later task cannot act on
                 // a bind that has already been reported.
                 mHandler.removeCallbacksAndMessages(null);
@@ -420,7 +420,7 @@ public class ScanDeviceNoBindActivity extends BaseLegacyActivity {
                 mHandler.removeCallbacksAndMessages(null);
                 initDeviceCmd();
                 break;
-            case 5:
+            case BleService.STATE_BIND_SUCCESS:
                 mHandler.removeCallbacksAndMessages(null);
                 initDeviceCmd();
                 break;
