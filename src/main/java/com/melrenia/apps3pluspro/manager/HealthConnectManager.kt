@@ -425,6 +425,7 @@ object HealthConnectManager {
     suspend fun writeDataByStep(data: DailyBean) {
         try {
             val millis = TimeUtils.string2Millis(data.date)
+            val recordVersion = System.currentTimeMillis()
 
             val stepList = ArrayList<StepsRecord>()
             for (index in 0 until data.stepsData.size) {
@@ -435,7 +436,7 @@ object HealthConnectManager {
                 val endTime = Instant.ofEpochMilli(millis + ((index + 1) * (60 * 60 * 1000L)) - 1000)
                 val stepsRecord = StepsRecord(
                     startTime, null, endTime, null, count,
-                    Metadata(clientRecordId = "steps_${data.date}_$index", clientRecordVersion = System.currentTimeMillis())
+                    Metadata(clientRecordId = "steps_${data.date}_$index", clientRecordVersion = recordVersion)
                 )
                 stepList.add(stepsRecord)
             }
@@ -449,6 +450,7 @@ object HealthConnectManager {
     suspend fun writeDataByDistance(data: DailyBean) {
         try {
             val millis = TimeUtils.string2Millis(data.date)
+            val recordVersion = System.currentTimeMillis()
 
             val distanceList = ArrayList<DistanceRecord>()
             // The loop runs over stepsData.size while indexing distanceData. If distanceData is
@@ -464,7 +466,7 @@ object HealthConnectManager {
                 val length = Length.meters(data.distanceData[index]!!.toInt().toDouble())
                 val record = DistanceRecord(
                     startTime, null, endTime, null, length,
-                    Metadata(clientRecordId = "distance_${data.date}_$index", clientRecordVersion = System.currentTimeMillis())
+                    Metadata(clientRecordId = "distance_${data.date}_$index", clientRecordVersion = recordVersion)
                 )
                 distanceList.add(record)
             }
@@ -479,6 +481,7 @@ object HealthConnectManager {
     suspend fun writeDataByCalories(data: DailyBean) {
         try {
             val millis = TimeUtils.string2Millis(data.date)
+            val recordVersion = System.currentTimeMillis()
 
             val caloriesList = ArrayList<TotalCaloriesBurnedRecord>()
             // The loop is bounded by stepsData.size while indexing calorieData. Values are
@@ -491,7 +494,7 @@ object HealthConnectManager {
                 val energy = Energy.kilocalories(data.calorieData[index].toInt().toDouble())
                 val record = TotalCaloriesBurnedRecord(
                     startTime, null, endTime, null, energy,
-                    Metadata(clientRecordId = "calories_${data.date}_$index", clientRecordVersion = System.currentTimeMillis())
+                    Metadata(clientRecordId = "calories_${data.date}_$index", clientRecordVersion = recordVersion)
                 )
                 caloriesList.add(record)
             }
