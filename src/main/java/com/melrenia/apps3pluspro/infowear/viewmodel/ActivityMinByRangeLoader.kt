@@ -11,7 +11,7 @@ import com.melrenia.apps3pluspro.infowear.utils.SpUtils
 
 /**
  * Fetches activity duration for a start–end range of the given type; exceptions post a "-1"
- * placeholder to getActivityMinDataByRange.
+ * placeholder to getActivityMinDataByRange. Only the latest range asked for posts.
  */
 class ActivityMinByRangeLoader(
     private val start: String,
@@ -41,13 +41,15 @@ class ActivityMinByRangeLoader(
             // Here the code goes to userLoginOut before posting, the same order as the by-date
             // loader but after the response is logged.
             dailyModel.userLoginOut(result.code)
-            dailyModel.getActivityMinDataByRange.postValue(result)
+            // A reply to a range asked for before the latest one is dropped: the screen files
+            // each reply under the tab it shows.
+            if (dailyModel.activityMinRangeLoader === this) dailyModel.getActivityMinDataByRange.postValue(result)
         } catch (e: Exception) {
             val result = Response<ActivityMinListResponse>(
                 "", "", "-1", "",
                 ActivityMinListResponse()
             )
-            dailyModel.getActivityMinDataByRange.postValue(result)
+            if (dailyModel.activityMinRangeLoader === this) dailyModel.getActivityMinDataByRange.postValue(result)
             Log.i(dailyModel.TAG_DEV, "获取范围活动时长 exception")
         }
     }

@@ -85,8 +85,12 @@ class DailyModel : BaseViewModel() {
 
     fun getActivityMinDataByDate(date: String) = launchUI { ActivityMinByDateLoader(date, this@DailyModel)() }
 
+    /** The latest range asked for; only its reply is posted. */
+    var activityMinRangeLoader: ActivityMinByRangeLoader? = null
+
     /** @param type 1 a week, 2 a month */
-    fun getActivityMinDataByRange(start: String, end: String, type: Int) = launchUI { ActivityMinByRangeLoader(start, end, type, this@DailyModel)() }
+    fun getActivityMinDataByRange(start: String, end: String, type: Int) =
+        launchUI { ActivityMinByRangeLoader(start, end, type, this@DailyModel).also { activityMinRangeLoader = it }() }
 
     /**
      * The hours of the day with effective standing (values above 0) and their number, from the

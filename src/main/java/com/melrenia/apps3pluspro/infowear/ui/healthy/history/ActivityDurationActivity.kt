@@ -227,8 +227,7 @@ class ActivityDurationActivity:BaseActivity<ActivityActivityDurationBinding,Dail
             when (it?.code) {
                 "0000" -> {
                     // The response is stored in the cache that matches the tab shown when it
-                    // arrives, so a week reply that lands after switching to month is filed as
-                    // month data.
+                    // arrives; only the reply to the latest range asked for arrives.
                     when (showDateType) {
                         Global.DateType.WEEK -> {
                             weekList = null

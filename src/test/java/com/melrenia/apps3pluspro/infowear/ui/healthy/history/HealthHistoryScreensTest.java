@@ -17,7 +17,10 @@ import com.melrenia.apps3pluspro.infowear.https.params.GetDailyDataByDayBean;
 import com.melrenia.apps3pluspro.infowear.utils.DateUtils;
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.melrenia.apps3pluspro.infowear.viewmodel.ActivityMinByRangeLoader;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DailyModel;
+import com.zaldevel.ble.bean.ActivityDurationBean;
 import com.zaldevel.ble.bean.ContinuousHeartRateBean;
 import com.zaldevel.ble.bean.DailyBean;
 import com.zaldevel.ble.bean.EffectiveStandingBean;
@@ -66,6 +69,7 @@ public class HealthHistoryScreensTest {
                 case "continuousHeartRate": model.saveHeartRateData(BleParsing.bean(data, ContinuousHeartRateBean.class)); break;
                 case "offlineBloodOxygen": model.saveSingleBloodOxygenData(BleParsing.bean(data, OfflineBloodOxygenBean.class)); break;
                 case "effectiveStanding": model.saveEffectiveStandData(BleParsing.bean(data, EffectiveStandingBean.class)); break;
+                case "activityDuration": model.saveActivityMinData(BleParsing.bean(data, ActivityDurationBean.class)); break;
                 default:
             }
         }
@@ -73,7 +77,8 @@ public class HealthHistoryScreensTest {
                 && onServer(c -> MyRetrofitClient.INSTANCE.getService().getSleepDataByDay(day(), c))
                 && onServer(c -> MyRetrofitClient.INSTANCE.getService().getHeartRateDataByDay(day(), c))
                 && onServer(c -> MyRetrofitClient.INSTANCE.getService().getBloodOxygenDataByDay(day(), c))
-                && onServer(c -> MyRetrofitClient.INSTANCE.getService().getEffectiveStandDataByDay(day(), c)));
+                && onServer(c -> MyRetrofitClient.INSTANCE.getService().getEffectiveStandDataByDay(day(), c))
+                && onServer(c -> MyRetrofitClient.INSTANCE.getService().getActivitiesDurationByDay(day(), c)));
     }
 
     @After
@@ -141,5 +146,26 @@ public class HealthHistoryScreensTest {
     public void effectiveStandScreenCountsTheHours() {
         Activity activity = open(EffectiveStandActivity.class, null);
         assertEquals("13", shown(activity, R.id.tvTotalSum, "13"));
+    }
+
+    @Test
+    public void activityMinutesMonthKeepsItsTotalWhenAnEarlierWeekReplyComesLast() throws Exception {
+        ActivityDurationActivity activity = (ActivityDurationActivity) open(ActivityDurationActivity.class, null);
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(2).select();
+        assertEquals("148", shown(activity, R.id.tvBottomRightThisTimeData, "148"));
+        // the week's and the month's replies have both landed
+        Wait.forMillis(300);
+
+        // the reply to last week, asked for before the month, has no minutes in it
+        String lastWeek = DateUtils.INSTANCE.getDayOfWeekMonday(
+                DateUtils.INSTANCE.getStringDate(System.currentTimeMillis() - 7 * 86_400_000L, "yyyy-MM-dd"));
+        String lastWeekEnd = DateUtils.INSTANCE.getStringDate(
+                DateUtils.INSTANCE.getLongTime(lastWeek, "yyyy-MM-dd") + 6 * 86_400_000L, "yyyy-MM-dd");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new ActivityMinByRangeLoader(lastWeek, lastWeekEnd, 1, activity.getViewModel()).invoke(c));
+        Wait.forMillis(200);
+        assertEquals("148", ((TextView) activity.findViewById(R.id.tvBottomRightThisTimeData)).getText().toString());
     }
 }
