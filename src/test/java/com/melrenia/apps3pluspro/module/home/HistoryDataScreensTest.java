@@ -11,6 +11,7 @@ import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.Services;
 import com.melrenia.apps3pluspro.Wait;
 import com.melrenia.apps3pluspro.application.App;
+import com.melrenia.apps3pluspro.bleservice.BleTools;
 import com.melrenia.apps3pluspro.infowear.https.MyRetrofitClient;
 import com.melrenia.apps3pluspro.infowear.https.RequestBody;
 import com.melrenia.apps3pluspro.infowear.https.Response;
@@ -20,7 +21,9 @@ import com.melrenia.apps3pluspro.infowear.viewmodel.DailyModel;
 import com.melrenia.apps3pluspro.module.home.exercise.DailyDataActivity;
 import com.melrenia.apps3pluspro.module.home.sleep.SleepHistoryDataActivity;
 import com.melrenia.apps3pluspro.sql.entity.MovementInfo;
+import com.melrenia.apps3pluspro.utils.AppUtils;
 import com.melrenia.apps3pluspro.utils.NewTimeUtils;
+import com.melrenia.apps3pluspro.utils.SysUtils;
 import com.zaldevel.ble.bean.DailyBean;
 import com.zaldevel.ble.bean.SleepBean;
 import com.zaldevel.ble.parsing.BleParsing;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.function.Function;
@@ -50,7 +54,9 @@ import watch.StandInWatch;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryDataScreensTest {
+    private static final String HOURLY_4321 = "0,0,0,0,0,0,0,0,4321,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0";
     private ActivityController<? extends Activity> screen;
+    private String server;
 
     @Before
     public void signIn() throws Exception {
@@ -61,6 +67,7 @@ public class HistoryDataScreensTest {
     @After
     public void closeScreen() {
         if (screen != null) screen.pause().stop().destroy();
+        if (server != null) System.setProperty(MyRetrofitClient.SERVER_URL_KEY, server);
         Services.stopAll();
     }
 
@@ -86,6 +93,12 @@ public class HistoryDataScreensTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Points the app at a port where no server answers, until the test ends. */
+    private void serverOutOfReach() {
+        server = System.getProperty(MyRetrofitClient.SERVER_URL_KEY);
+        System.setProperty(MyRetrofitClient.SERVER_URL_KEY, "http://127.0.0.1:1/");
     }
 
     private Activity open(Class<? extends Activity> type, Intent intent) {
@@ -122,15 +135,42 @@ public class HistoryDataScreensTest {
     @Test
     public void withoutTheServerTheStepsScreenShowsWhatThePhoneHolds() {
         String today = NewTimeUtils.getStringDate(System.currentTimeMillis(), "yyyy-MM-dd");
-        App.movementInfoUtils.MyUpdateData(new MovementInfo(null, "31", today, "4321", "170", "3.02",
-                "0,0,0,0,0,0,0,0,4321,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0", "70", null));
-        String server = System.getProperty(MyRetrofitClient.SERVER_URL_KEY);
-        System.setProperty(MyRetrofitClient.SERVER_URL_KEY, "http://127.0.0.1:1/");
-        try {
-            Activity activity = open(DailyDataActivity.class, new Intent().putExtra("type", DailyDataActivity.STEPS));
-            assertEquals("4321", shown(activity, R.id.tvDayValue, "4321"));
-        } finally {
-            System.setProperty(MyRetrofitClient.SERVER_URL_KEY, server);
+        App.movementInfoUtils.MyUpdateData(new MovementInfo(null, "31", today, "4321", "170", "3.02", HOURLY_4321, "70", null));
+        serverOutOfReach();
+        Activity activity = open(DailyDataActivity.class, new Intent().putExtra("type", DailyDataActivity.STEPS));
+        assertEquals("4321", shown(activity, R.id.tvDayValue, "4321"));
+    }
+
+    @Test
+    public void aDayWithoutHourlyStepsShowsItsOwnTotal() {
+        long now = System.currentTimeMillis();
+        App.movementInfoUtils.MyUpdateData(new MovementInfo(null, "31", NewTimeUtils.getStringDate(now - 86_400_000L, "yyyy-MM-dd"),
+                "4321", "170", "3.02", HOURLY_4321, "70", null));
+        App.movementInfoUtils.MyUpdateData(new MovementInfo(null, "31", NewTimeUtils.getStringDate(now, "yyyy-MM-dd"),
+                "1234", "50", "0.86", "", "20", null));
+        serverOutOfReach();
+        Activity activity = open(DailyDataActivity.class, new Intent().putExtra("type", DailyDataActivity.STEPS));
+        assertEquals("1234", shown(activity, R.id.tvDayValue, "1234"));
+        activity.findViewById(R.id.layoutLeft).performClick();
+        assertEquals("4321", shown(activity, R.id.tvDayValue, "4321"));
+        activity.findViewById(R.id.layoutRight).performClick();
+        assertEquals("1234", shown(activity, R.id.tvDayValue, "1234"));
+    }
+
+    @Test
+    public void distanceWeekInMilesDrawsItsBarsInMiles() {
+        App.getBleSP().set_device_unit(2);
+        String today = NewTimeUtils.getStringDate(System.currentTimeMillis(), "yyyy-MM-dd");
+        App.movementInfoUtils.MyUpdateData(new MovementInfo(null, "31", today, "4321", "170", "3.02", HOURLY_4321, "70", null));
+        serverOutOfReach();
+        Activity activity = open(DailyDataActivity.class, new Intent().putExtra("type", DailyDataActivity.DISTANCE));
+        activity.findViewById(R.id.tab_week).performClick();
+        float miles = Float.parseFloat(BleTools.getBritishSystem("4321"));
+        shown(activity, R.id.tvValueTotal, SysUtils.bigDecimalFormat(Float.parseFloat(AppUtils.GetTwoFormat(miles))));
+        float highest = 0;
+        for (float bar : (float[]) ReflectionHelpers.getField(activity.findViewById(R.id.view_histogram), "progressValue")) {
+            highest = Math.max(highest, bar);
         }
+        assertEquals(miles, highest, 0.01f);
     }
 }

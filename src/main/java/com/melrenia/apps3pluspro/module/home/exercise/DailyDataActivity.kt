@@ -266,6 +266,10 @@ class DailyDataActivity :
                         DISTANCE -> {
                             val distance = if (!JavaUtil.checkIsNull(mMovementInfoList[pos].disance)) mMovementInfoList[pos].disance else "0"
                             valueList[length - 1 - i] = distance.toFloat()
+                            // in the other unit, worked out from the steps as the rows and totals are
+                            if (mBleDeviceTools.get_device_unit() != 1) {
+                                valueList[length - 1 - i] = BleTools.getBritishSystem(mMovementInfoList[pos].total_step ?: "0").toFloat()
+                            }
                         }
                     }
                 }
@@ -467,12 +471,11 @@ class DailyDataActivity :
                 // Commas are replaced with dots so a locale-formatted distance can later go
                 // through toFloat.
                 distance = distance.replace(",", ".")
-                // The hourly breakdown and the summary are shown only when per-hour step data
-                // exists. If a record has no hourly data, the day view and histogram keep whatever
-                // they showed before.
-                if (movementInfo.data != null && movementInfo.data.isNotEmpty()) {
+                // A record without per-hour step data is shown with its totals over 24 empty
+                // hours.
+                run {
                     val temp = StringBuilder()
-                    val strDate = movementInfo.data.split(",")
+                    val strDate = if (movementInfo.data.isNullOrEmpty()) List(24) { "0" } else movementInfo.data.split(",")
                     // A zero height or weight stored in settings is replaced by a default of 170
                     // or 65 so the per-hour formulas still get an input.
                     val userHeight = if (mUserSetTools.get_user_height() != 0) mUserSetTools.get_user_height() else 170
