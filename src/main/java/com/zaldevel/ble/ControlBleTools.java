@@ -7125,16 +7125,16 @@ public class ControlBleTools {
 
     public void sendSystemNotification(int pkgSN, String sysName, String sysPageName, String phoneNumber, String contactsName, String messageText,
                                        SendCmdStateListener sendCmdStateListener) {
-        // An empty or null number becomes "" for the address and "unknown" for the contact. The
-        // contactsName argument is not used; the contact field also carries the phone number.
+        // An empty or null number becomes "" for the address, and an empty or null name "unknown"
+        // for the contact.
         String address = "";
         if (!TextUtils.isEmpty(phoneNumber)) {
             address = phoneNumber;
         }
 
         String smsContacts = "unknown";
-        if (!TextUtils.isEmpty(phoneNumber)) {
-            smsContacts = phoneNumber;
+        if (!TextUtils.isEmpty(contactsName)) {
+            smsContacts = contactsName;
         }
 
         // The message is cut to 200 by truncateString before sending.
