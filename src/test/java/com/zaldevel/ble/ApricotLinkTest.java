@@ -113,8 +113,10 @@ public class ApricotLinkTest {
     public void dailyDataFrameReachesFitnessCallbackAsDailyBean() {
         List<String> progress = new CopyOnWriteArrayList<>();
         AtomicReference<DailyBean> daily = new AtomicReference<>();
+        AtomicReference<String> last = new AtomicReference<>();
         CallBackUtils.fitnessDataCallBack = (FitnessDataCallBack) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{FitnessDataCallBack.class}, (proxy, method, args) -> {
+                    last.set(method.getName());
                     if (method.getName().equals("onProgress")) progress.add(args[0] + "/" + args[1]);
                     if (method.getName().equals("onDailyData")) daily.set((DailyBean) args[0]);
                     return null;
@@ -126,6 +128,8 @@ public class ApricotLinkTest {
 
         assertEquals(SendCmdState.SUCCEED, state.get());
         assertEquals("1/7", progress.get(0));
+        // the end is told once the last record has been handed on
+        assertEquals("onProgress", last.get());
         assertEquals(watch.day.get(0).getAsJsonObject("data").get("date").getAsString(), daily.get().date);
         assertEquals(Integer.valueOf(1240), daily.get().stepsData.get(8));
         assertTrue(watch.received.stream().anyMatch(f -> BleCmdFactory.frameCmdId(f) == 112));

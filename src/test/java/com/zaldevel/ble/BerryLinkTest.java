@@ -95,8 +95,10 @@ public class BerryLinkTest {
     public void dailyLargeFileReachesFitnessCallbackAsDailyBean() {
         List<String> progress = new CopyOnWriteArrayList<>();
         AtomicReference<DailyBean> daily = new AtomicReference<>();
+        AtomicReference<String> last = new AtomicReference<>();
         CallBackUtils.fitnessDataCallBack = (FitnessDataCallBack) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{FitnessDataCallBack.class}, (proxy, method, args) -> {
+                    last.set(method.getName());
                     if (method.getName().equals("onProgress")) progress.add(args[0] + "/" + args[1]);
                     if (method.getName().equals("onDailyData")) daily.set((DailyBean) args[0]);
                     return null;
@@ -108,6 +110,8 @@ public class BerryLinkTest {
 
         assertEquals(SendCmdState.SUCCEED, state.get());
         assertEquals("1/7", progress.get(0));
+        // the end is told once the last record has been handed on
+        assertEquals("onProgress", last.get());
         assertEquals(watch.day.get(0).getAsJsonObject("data").get("date").getAsString(), daily.get().date);
     }
 

@@ -269,8 +269,8 @@ public class BerryParsing {
         if (total == 0) dailyProgress(0, 0);
         for (int i = 0; i < total; i++) {
             JsonObject record = records.get(i).getAsJsonObject();
-            dailyProgress(i + 1, total);
             if (record.has("type")) FitnessParsing.dispatchRecord(record.get("type").getAsString(), record.get("data"));
+            dailyProgress(i + 1, total);
         }
     }
 

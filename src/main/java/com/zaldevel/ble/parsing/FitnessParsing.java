@@ -74,8 +74,8 @@ public class FitnessParsing {
         int total = BleParsing.getInt(json, "total", 0);
         lastFrameTime = System.currentTimeMillis();
         parsing = index < total;
-        progress(index, total);
         if (json.has("type") && json.has("data")) dispatchRecord(json.get("type").getAsString(), json.get("data"));
+        progress(index, total);
     }
 
     static void progress(int index, int total) {
