@@ -27,22 +27,22 @@ public final class QuickReplyActivity_ViewBinding implements Unbinder {
         this.target = quickReplyActivity;
         // Throws if layoutAdd is absent from the layout; the quoted method name only appears in
         // that error message.
-        View findRequiredView = Utils.findRequiredView(view, R.id.layoutAdd, "method 'viewOnclick'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.layoutAdd, "method 'onClick'");
         this.view = findRequiredView;
         // The debouncing listener drops a second click that arrives before the first has been
-        // handled, so viewOnclick does not run twice from a quick double tap.
+        // handled, so onClick does not run twice from a quick double tap.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                quickReplyActivity.viewOnclick(view);
+                quickReplyActivity.onClick(view);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.layoutModify, "method 'viewOnclick'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.layoutModify, "method 'onClick'");
         this.view2 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                quickReplyActivity.viewOnclick(view);
+                quickReplyActivity.onClick(view);
             }
         });
     }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.melrenia.apps3pluspro.R;
 
 /**
- * Connects four item views to viewOnclick on a WakeSettingsActivity and releases them again in
+ * Connects four item views to onClick on a WakeSettingsActivity and releases them again in
  * unbind.
  */
 public final class WakeSettingsActivity_ViewBinding implements Unbinder {
@@ -29,37 +29,37 @@ public final class WakeSettingsActivity_ViewBinding implements Unbinder {
         this.target = wakeSettingsActivity;
         // Each item id is required; a layout without ivItem1 through ivItem4 makes this
         // constructor throw.
-        View findRequiredView = Utils.findRequiredView(view, R.id.ivItem1, "method 'viewOnclick'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.ivItem1, "method 'onClick'");
         this.view = findRequiredView;
-        // Debounced so that a rapid double tap on an item reaches viewOnclick only once.
+        // Debounced so that a rapid double tap on an item reaches onClick only once.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                wakeSettingsActivity.viewOnclick(view);
+                wakeSettingsActivity.onClick(view);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.ivItem2, "method 'viewOnclick'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.ivItem2, "method 'onClick'");
         this.view2 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                wakeSettingsActivity.viewOnclick(view);
+                wakeSettingsActivity.onClick(view);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.ivItem3, "method 'viewOnclick'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.ivItem3, "method 'onClick'");
         this.view3 = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                wakeSettingsActivity.viewOnclick(view);
+                wakeSettingsActivity.onClick(view);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(view, R.id.ivItem4, "method 'viewOnclick'");
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.ivItem4, "method 'onClick'");
         this.view4 = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                wakeSettingsActivity.viewOnclick(view);
+                wakeSettingsActivity.onClick(view);
             }
         });
     }

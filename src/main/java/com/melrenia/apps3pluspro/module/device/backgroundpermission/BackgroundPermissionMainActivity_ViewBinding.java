@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.melrenia.apps3pluspro.R;
 
 /**
- * Eight views share one onViewClicked handler, which must branch on the clicked view's id.
+ * Eight views share one onClick handler, which must branch on the clicked view's id.
  */
 public final class BackgroundPermissionMainActivity_ViewBinding implements Unbinder {
     private BackgroundPermissionMainActivity target;
@@ -31,71 +31,71 @@ public final class BackgroundPermissionMainActivity_ViewBinding implements Unbin
         this.target = backgroundPermissionMainActivity;
         // Each lookup is required: a layout variant lacking any of these eight ids makes binding
         // throw, even if that view is meant to be hidden.
-        View findRequiredView = Utils.findRequiredView(view, R.id.layoutPhoneType, "method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.layoutPhoneType, "method 'onClick'");
         this.view = findRequiredView;
-        // Debouncing keeps a double tap from invoking onViewClicked twice for the same click.
+        // Debouncing keeps a double tap from invoking onClick twice for the same click.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                backgroundPermissionMainActivity.onViewClicked(view);
+                backgroundPermissionMainActivity.onClick(view);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.tvSwitch, "method 'onViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.tvSwitch, "method 'onClick'");
         this.view2 = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                backgroundPermissionMainActivity.onViewClicked(view);
+                backgroundPermissionMainActivity.onClick(view);
             }
         });
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.tvProtection, "method 'onViewClicked'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.tvProtection, "method 'onClick'");
         this.view3 = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                backgroundPermissionMainActivity.onViewClicked(view);
+                backgroundPermissionMainActivity.onClick(view);
             }
         });
-        View findRequiredView4 = Utils.findRequiredView(view, R.id.tvBootCompleted, "method 'onViewClicked'");
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.tvBootCompleted, "method 'onClick'");
         this.view4 = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                backgroundPermissionMainActivity.onViewClicked(view);
+                backgroundPermissionMainActivity.onClick(view);
             }
         });
-        View findRequiredView5 = Utils.findRequiredView(view, R.id.tvLockScreenClean, "method 'onViewClicked'");
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.tvLockScreenClean, "method 'onClick'");
         this.view5 = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                backgroundPermissionMainActivity.onViewClicked(view);
+                backgroundPermissionMainActivity.onClick(view);
             }
         });
-        View findRequiredView6 = Utils.findRequiredView(view, R.id.tvLockScreenProtection, "method 'onViewClicked'");
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.tvLockScreenProtection, "method 'onClick'");
         this.view6 = findRequiredView6;
         findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                backgroundPermissionMainActivity.onViewClicked(view);
+                backgroundPermissionMainActivity.onClick(view);
             }
         });
         // The ids follow the same pattern; adding a view means a new field here, a lookup here and
         // a matching release in unbind.
-        View findRequiredView7 = Utils.findRequiredView(view, R.id.tvHybridSleepQueueOptimizeSwitch, "method 'onViewClicked'");
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.tvHybridSleepQueueOptimizeSwitch, "method 'onClick'");
         this.view7 = findRequiredView7;
         findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                backgroundPermissionMainActivity.onViewClicked(view);
+                backgroundPermissionMainActivity.onClick(view);
             }
         });
-        View findRequiredView8 = Utils.findRequiredView(view, R.id.tvTip, "method 'onViewClicked'");
+        View findRequiredView8 = Utils.findRequiredView(view, R.id.tvTip, "method 'onClick'");
         this.view8 = findRequiredView8;
         findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                backgroundPermissionMainActivity.onViewClicked(view);
+                backgroundPermissionMainActivity.onClick(view);
             }
         });
     }

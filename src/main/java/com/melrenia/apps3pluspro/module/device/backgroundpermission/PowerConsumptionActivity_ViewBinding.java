@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.melrenia.apps3pluspro.R;
 
 /**
- * Binds tvSetting to onViewClicked on a PowerConsumptionActivity.
+ * Binds tvSetting to onClick on a PowerConsumptionActivity.
  */
 public final class PowerConsumptionActivity_ViewBinding implements Unbinder {
     private PowerConsumptionActivity target;
@@ -23,13 +23,13 @@ public final class PowerConsumptionActivity_ViewBinding implements Unbinder {
     public PowerConsumptionActivity_ViewBinding(final PowerConsumptionActivity powerConsumptionActivity, View view) {
         this.target = powerConsumptionActivity;
         // tvSetting is required; a missing view makes construction throw.
-        View findRequiredView = Utils.findRequiredView(view, R.id.tvSetting, "method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.tvSetting, "method 'onClick'");
         this.view = findRequiredView;
-        // Debounced so a double tap produces a single onViewClicked call.
+        // Debounced so a double tap produces a single onClick call.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                powerConsumptionActivity.onViewClicked(view);
+                powerConsumptionActivity.onClick(view);
             }
         });
     }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.melrenia.apps3pluspro.R;
 
 /**
- * Binds tvSetting to onViewClicked on a PowerManagementActivity.
+ * Binds tvSetting to onClick on a PowerManagementActivity.
  */
 public final class PowerManagementActivity_ViewBinding implements Unbinder {
     private PowerManagementActivity target;
@@ -23,13 +23,13 @@ public final class PowerManagementActivity_ViewBinding implements Unbinder {
     public PowerManagementActivity_ViewBinding(final PowerManagementActivity powerManagementActivity, View view) {
         this.target = powerManagementActivity;
         // Required lookup: a layout without tvSetting makes this throw.
-        View findRequiredView = Utils.findRequiredView(view, R.id.tvSetting, "method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.tvSetting, "method 'onClick'");
         this.view = findRequiredView;
         // Debouncing drops a second tap that comes before the first is handled.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                powerManagementActivity.onViewClicked(view);
+                powerManagementActivity.onClick(view);
             }
         });
     }

@@ -10,7 +10,7 @@ import com.melrenia.apps3pluspro.R;
 
 /**
  * Sends clicks on the day, month and week map buttons and on the left and right controls to
- * onViewClick. This class uses onViewClick, not viewOnClick.
+ * onClick. This class uses onClick, not viewOnClick.
  */
 public final class DailyDataActivity_ViewBinding implements Unbinder {
   private DailyDataActivity target;
@@ -31,47 +31,47 @@ public final class DailyDataActivity_ViewBinding implements Unbinder {
     View view1;
     // All five views are required; if any id is missing from the layout, binding fails before any
     // listener of the later views is attached.
-    view1 = Utils.findRequiredView(view, R.id.rb_dayMap, "method 'onViewClick'");
+    view1 = Utils.findRequiredView(view, R.id.rb_dayMap, "method 'onClick'");
     view7f090751 = view1;
-    // Debouncing stops a quick double tap from firing onViewClick twice.
+    // Debouncing stops a quick double tap from firing onClick twice.
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClick(v);
+        target.onClick(v);
       }
     });
-    view1 = Utils.findRequiredView(view, R.id.rb_monthMap, "method 'onViewClick'");
+    view1 = Utils.findRequiredView(view, R.id.rb_monthMap, "method 'onClick'");
     view7f090753 = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClick(v);
+        target.onClick(v);
       }
     });
-    view1 = Utils.findRequiredView(view, R.id.rb_weekMap, "method 'onViewClick'");
+    view1 = Utils.findRequiredView(view, R.id.rb_weekMap, "method 'onClick'");
     view7f090752 = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClick(v);
+        target.onClick(v);
       }
     });
     // The left and right ids are shared with other layouts, and resolve within this activity's
     // layout.
-    view1 = Utils.findRequiredView(view, R.id.left, "method 'onViewClick'");
+    view1 = Utils.findRequiredView(view, R.id.left, "method 'onClick'");
     view7f090381 = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClick(v);
+        target.onClick(v);
       }
     });
-    view1 = Utils.findRequiredView(view, R.id.right, "method 'onViewClick'");
+    view1 = Utils.findRequiredView(view, R.id.right, "method 'onClick'");
     view7f0903ba = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClick(v);
+        target.onClick(v);
       }
     });
   }

@@ -33,47 +33,47 @@ public final class SleepHistoryDataActivity_ViewBinding implements Unbinder {
     this.target = sleepHistoryDataActivity;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_sleep, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_sleep, "method 'onClick'");
     view2131298129 = view;
     // DebouncingOnClickListener drops clicks that arrive right after one already handled, so fast
-    // repeated taps reach onViewClick once.
+    // repeated taps reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        sleepHistoryDataActivity.onViewClick(v);
+        sleepHistoryDataActivity.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_step, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_step, "method 'onClick'");
     view2131298131 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        sleepHistoryDataActivity.onViewClick(v);
+        sleepHistoryDataActivity.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_sport, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_sport, "method 'onClick'");
     view2131298130 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        sleepHistoryDataActivity.onViewClick(v);
+        sleepHistoryDataActivity.onClick(v);
       }
     });
-    // All five views share onViewClick, which has to tell them apart by the passed view's id.
-    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClick'");
+    // All five views share onClick, which has to tell them apart by the passed view's id.
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     view2131297153 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        sleepHistoryDataActivity.onViewClick(v);
+        sleepHistoryDataActivity.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_share, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "method 'onClick'");
     view2131297210 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        sleepHistoryDataActivity.onViewClick(v);
+        sleepHistoryDataActivity.onClick(v);
       }
     });
   }
