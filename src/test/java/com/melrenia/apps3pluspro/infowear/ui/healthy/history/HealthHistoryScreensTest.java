@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.melrenia.apps3pluspro.R;
 import com.melrenia.apps3pluspro.Services;
@@ -17,7 +18,6 @@ import com.melrenia.apps3pluspro.infowear.https.params.GetDailyDataByDayBean;
 import com.melrenia.apps3pluspro.infowear.utils.DateUtils;
 import com.melrenia.apps3pluspro.infowear.utils.JsonUtils;
 import com.melrenia.apps3pluspro.infowear.utils.SpUtils;
-import com.google.android.material.tabs.TabLayout;
 import com.melrenia.apps3pluspro.infowear.viewmodel.ActivityMinByRangeLoader;
 import com.melrenia.apps3pluspro.infowear.viewmodel.DailyModel;
 import com.zaldevel.ble.bean.ActivityDurationBean;
